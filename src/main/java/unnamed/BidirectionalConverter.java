@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.sun.jna.ToNativeConverter;
+
+public interface BidirectionalConverter extends com.sun.jna.FromNativeConverter, ToNativeConverter {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface ContextInitializer  {
+
+   void initialize(Context activityContext);
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CursorWindow<O>{
+   void accept(O value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class DexFile {
+    public int start;
+    public int end;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.view.Menu;
+
+public interface HostUsiVersion extends Menu
+{
+
+}

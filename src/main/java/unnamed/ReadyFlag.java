@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ReadyFlag {
+	
+    static boolean READY = initReady();
+    
+    static boolean initReady() {
+		return true;
+	}
+}

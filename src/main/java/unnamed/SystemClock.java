@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.widget.SpinnerAdapter;
+
+public interface SystemClock extends SpinnerAdapter {
+
+    Resources.Theme getTheme();
+
+    void setTheme(Resources.Theme theme);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a TextLocales value to callers that need text locales.
+ */
+public interface TextLocalesProvider {
+   TextLocales getLocales();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TintValues {
+	public int valueA;
+	public int valueB;
+}

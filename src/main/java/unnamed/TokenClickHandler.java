@@ -1,0 +1,949 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.EditText;
+
+import java.util.ArrayList;
+
+import obridex.devices.android.controller.AndroidToken;
+
+// Handles clicks on the token screens and runs the step that matches the current screen state.
+public class TokenClickHandler implements View.OnClickListener {
+    private static int decodeReadCounter;
+    private static int decodeWriteCounter = 1;
+    private static int branchCounter;
+    private static int branchSeed = 1;
+    private static long decodeKey = 2559483820235748915L;
+    private AndroidToken tokenActivity = null;
+    private EnrollmentData editor = null;
+    private PinChangeState urlChecker = null;
+
+    // Picks the handler from the sum of the first two arguments.
+    public static java.lang.Object dispatch(java.lang.Object[] args, int first, int second, int third) {
+        int notFirst = ~first;
+        int notSecond = ~second;
+        int selector = first * 491 + second * -489 + (notFirst | notSecond | ~third) * -490 + (~(first | notSecond) | ~(notSecond | third)) * 490 + notFirst * 490;
+        return selector != 1 ? selector != 2 ? selector != 3 ? submitCredentials(args) : handlePinStep(args) : submitEnrollment(args)
+                : handleCancel(args);
+    }
+
+    public TokenClickHandler(Activity activity) {
+        tokenActivity = (AndroidToken) activity;
+    }
+
+    // Decodes an encoded string and stores it in result[0].
+    private static void decodeString(char[] encoded, int seed, java.lang.Object[] result) {
+        int zero = 2 % 2;
+        StringCipher cipher = new StringCipher();
+        char[] chars = StringCipher.prepare(decodeKey ^ 0xca0ef85be27d8318L, encoded, seed);
+        cipher.index = 4;
+        while (cipher.index < chars.length) {
+            int counter = decodeReadCounter + 111;
+            decodeWriteCounter = counter % 128;
+            int parity = counter % 2;
+            cipher.offset = cipher.index - 4;
+            chars[cipher.index] = (char) (int) (chars[cipher.index] ^ chars[cipher.index % 4]
+                    ^ cipher.offset * (decodeKey ^ 0xca0ef85be27d8318L));
+            cipher.index++;
+            int nextCounter = decodeReadCounter + 89;
+            decodeWriteCounter = nextCounter % 128;
+            int nextParity = nextCounter % 2;
+        }
+        String decoded = new String(chars, 4, chars.length - 4);
+        int finalCounter = decodeReadCounter + 73;
+        decodeWriteCounter = finalCounter % 128;
+        int finalParity = finalCounter % 2;
+        result[0] = decoded;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int zero = 2 % 2;
+        int screenState = tokenActivity.getScreenState();
+        if (screenState != 5) {
+            if (screenState != 6) {
+                int counter;
+                if (screenState != 10) {
+                    int seedCounter = branchSeed + 111;
+                    int reduced = seedCounter % 128;
+                    branchCounter = reduced;
+                    if (seedCounter % 2 != 0 ? screenState == 3 : screenState == 11) {
+                        handlePolicy();
+                        return;
+                    }
+                    switch (screenState) {
+                        case 13:
+                            handleReset();
+                            return;
+                        case 14:
+                            applyServerSettings();
+                            return;
+                        case 15:
+                            handleRename();
+                            return;
+                        case 16:
+                            {
+                                dispatch(new java.lang.Object[]{this}, 920371229, -920371228, System.identityHashCode(this));
+                                counter = branchSeed + 21;
+                                branchCounter = counter % 128;
+                                break;
+                            }
+                        default:
+                            {
+                                reduced += 45;
+                                branchSeed = reduced % 128;
+                                int parity = reduced % 2;
+                                return;
+                            }
+                    }
+                } else {
+                    dispatch(new java.lang.Object[]{this}, 126754533, -126754530, System.identityHashCode(this));
+                    counter = branchCounter + 51;
+                    branchSeed = counter % 128;
+                }
+                int parity = counter % 2;
+            } else {
+                dispatch(new java.lang.Object[]{this}, -1006192661, 1006192661, System.identityHashCode(this));
+            }
+        } else {
+            handleEnrollUrl();
+        }
+    }
+
+    private void handlePolicy() {
+        int zero = 2 % 2;
+        String input = tokenActivity.getPolicyScreen().getPolicyField().getText().toString();
+        AndroidToken token = tokenActivity;
+        token.hideKeyboard((EditText) token.getPolicyScreen().getPolicyField());
+        if (input != null && input.trim().length() == 0) {
+            int counter = branchCounter + 45;
+            branchSeed = counter % 128;
+            if (counter % 2 == 0) {
+                throw null;
+            }
+            input = null;
+        }
+        ArrayList<FieldValue> values = new ArrayList<>();
+        int result = TokenValidator.parsePolicy(input, values);
+        if (result == 0) {
+            int counter = branchCounter + 111;
+            branchSeed = counter % 128;
+            int parity = counter % 2;
+            String policy = FieldValue.findValue(TokenConstants.Fields.policy,
+                    values);
+            tokenActivity.applyPolicy(policy);
+            int nextCounter = branchCounter + 125;
+            branchSeed = nextCounter % 128;
+            if (nextCounter % 2 == 0) {
+                int remainder = 5 % 3;
+            }
+        } else {
+            tokenActivity.getPolicyScreen().showPolicyError(result);
+            EditText field = (EditText) tokenActivity.getPolicyScreen().getPolicyField();
+            field.requestFocusFromTouch();
+            android.widget.TextView message = (android.widget.TextView) tokenActivity.findViewById(obridex.devices.android.controller.R.id.errorMessageOnTokenPolicyScreen);
+            if (message.getText() != null) {
+                char[] encoded = {};
+                float scrollFriction = ViewConfiguration.getScrollFriction();
+                int seed = scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1;
+                java.lang.Object[] decoded = new java.lang.Object[1];
+                decodeString(encoded, seed, decoded);
+                String prefix = ((String) decoded[0]).intern();
+                message.setContentDescription(new StringBuilder(prefix).append((java.lang.Object) message.getText()).toString());
+                message.sendAccessibilityEvent(32);
+            } else {
+                Class type = getClass();
+                char[] encoded = {};
+                int seed = -ImageFormat.getBitsPerPixel(0);
+                java.lang.Object[] decoded = new java.lang.Object[1];
+                decodeString(encoded, seed, decoded);
+                DebugLog.log(false, type, ((String) decoded[0]).intern());
+            }
+            tokenActivity.highlightField(field);
+        }
+    }
+
+    private void handleRename() {
+        int zero = 2 % 2;
+        int counter = branchSeed + 51;
+        branchCounter = counter % 128;
+        int parity = counter % 2;
+        String name = tokenActivity.getNameScreen().getNameField().getText().toString();
+        AndroidToken token = tokenActivity;
+        token.hideKeyboard((EditText) token.getNameScreen().getNameField());
+        int result = TokenValidator.validateName(name);
+        if (result == 0) {
+            int nextCounter = branchSeed + 25;
+            branchCounter = nextCounter % 128;
+            int nextParity = nextCounter % 2;
+            tokenActivity.renameToken(name);
+            tokenActivity.returnToMain();
+        } else {
+            tokenActivity.getNameScreen().showNameError(result);
+            announceError();
+            EditText field = (EditText) tokenActivity.getNameScreen().getNameField();
+            field.requestFocusFromTouch();
+            tokenActivity.highlightField(field);
+        }
+    }
+
+    private static java.lang.Object handleCancel(java.lang.Object[] args) {
+        boolean showTokens = false;
+        TokenClickHandler handler = (TokenClickHandler) args[0];
+        int zero = 2 % 2;
+        if (handler.tokenActivity.shouldFinish()) {
+            handler.tokenActivity.finish();
+        } else if (handler.tokenActivity.hasTokens()) {
+            int counter = branchCounter + 73;
+            branchSeed = counter % 128;
+            AndroidToken token;
+            if (counter % 2 == 0) {
+                handler.tokenActivity.clearEnrollment();
+                token = handler.tokenActivity;
+                showTokens = true;
+            } else {
+                handler.tokenActivity.clearEnrollment();
+                token = handler.tokenActivity;
+            }
+            token.showTokenList(showTokens);
+        } else {
+            handler.tokenActivity.showStartScreen(false);
+            int counter = branchCounter + 55;
+            branchSeed = counter % 128;
+            if (counter % 2 == 0) {
+                int remainder = 3 % 4;
+            }
+        }
+        return null;
+    }
+
+    private void handleReset() {
+        int zero = 2 % 2;
+        int counter = branchSeed + 43;
+        branchCounter = counter % 128;
+        int parity = counter % 2;
+        if (TokenValidator.checkReset() == 0) {
+            resetToken();
+            int nextCounter = branchSeed + 63;
+            branchCounter = nextCounter % 128;
+            int nextParity = nextCounter % 2;
+        }
+    }
+
+    private void applyServerSettings() {
+        int zero = 2 % 2;
+        int counter;
+        if (tokenActivity.getServerUrl().startsWith(TokenConstants.serverPrefix)) {
+            int checkCounter = branchCounter + 75;
+            branchSeed = checkCounter % 128;
+            if (checkCounter % 2 == 0) {
+                TokenValidator.applyServerUrl(tokenActivity.getServerUrl());
+                ((java.lang.Object) null).hashCode();
+                throw null;
+            }
+            TokenValidator.applyServerUrl(tokenActivity.getServerUrl());
+            counter = branchCounter + 109;
+            branchSeed = counter % 128;
+        } else {
+            TokenValidator.applyDefaultServer();
+            counter = branchSeed + 123;
+            branchCounter = counter % 128;
+        }
+        int parity = counter % 2;
+        tokenActivity.showTokenList(true);
+    }
+
+    private static java.lang.Object submitCredentials(java.lang.Object[] args) {
+        TokenClickHandler handler = (TokenClickHandler) args[0];
+        int zero = 2 % 2;
+        int counter = branchSeed + 5;
+        branchCounter = counter % 128;
+        int parity = counter % 2;
+        AndroidToken token = handler.tokenActivity;
+        token.hideKeyboard((EditText) token.getCredentialsScreen().getPasswordField());
+        CredentialsScreen screen = handler.tokenActivity.getCredentialsScreen();
+        handler.tokenActivity.getViewFlipper().setDisplayedChild(6);
+        handler.tokenActivity.setDisplayedScreen(6);
+        String userName = screen.getUserField().getText().toString().trim();
+        String password = screen.getPasswordField().getText().toString();
+        screen.getStatusText().setText(obridex.devices.android.controller.R.string.Blank);
+        EnrollmentData data = handler.tokenActivity.getEnrollmentData();
+        handler.editor = data;
+        if (data != null) {
+            data.setUserName(userName);
+            handler.editor.setPassword(password);
+            String serverUrl = handler.tokenActivity.getServerUrl();
+            handler.editor.setServerUrl(serverUrl);
+            dispatch(new java.lang.Object[]{handler}, 1900476826, -1900476824, System.identityHashCode(handler));
+        } else {
+            screen.showError();
+            int nextCounter = branchSeed + 27;
+            branchCounter = nextCounter % 128;
+            int nextParity = nextCounter % 2;
+        }
+        return null;
+    }
+
+    private void handleEnrollUrl() {
+        int zero = 2 % 2;
+        UrlScreen screen = tokenActivity.getUrlScreen();
+        String url = screen.getUrlField().getText().toString();
+        int filledCount = 1;
+        boolean valid = isValidUrl(url, true);
+        ArrayList<FieldValue> values;
+        String enrollUrl;
+        int fromStore;
+        if (!valid) {
+            String stored = tokenActivity.loadEnrollmentString(true);
+            if (stored != null) {
+                values = new ArrayList<>();
+                if (TokenValidator.parseEnrollment(stored, values) == 0) {
+                    enrollUrl = FieldValue.findValue(TokenConstants.Fields.url,
+                            values);
+                    if (enrollUrl != null && isValidUrl(enrollUrl, true)) {
+                        fromStore = 1;
+                    } else {
+                        fromStore = 0;
+                    }
+                } else {
+                    enrollUrl = null;
+                    fromStore = 0;
+                }
+            } else {
+                enrollUrl = null;
+                values = null;
+                fromStore = 0;
+            }
+        } else {
+            enrollUrl = null;
+            values = null;
+            fromStore = 0;
+        }
+        if (fromStore == 0) {
+            int counter = branchSeed + 17;
+            branchCounter = counter % 128;
+            int parity = counter % 2;
+            enrollUrl = null;
+            values = null;
+        }
+        if (valid || fromStore != 0) {
+            if (fromStore != 0) {
+                editor = new EnrollmentData();
+                String serverUrl = tokenActivity.getServerUrl();
+                editor.setServerUrl(serverUrl);
+                if (enrollUrl != null) {
+                    int counter = branchSeed + 93;
+                    branchCounter = counter % 128;
+                    int parity = counter % 2;
+                    if (enrollUrl.length() > 0) {
+                        editor.setEnrollmentUrl(enrollUrl);
+                    } else {
+                        filledCount = 0;
+                    }
+                } else {
+                    filledCount = 0;
+                }
+                String userName = FieldValue.findValue(TokenConstants.Fields.userName,
+                        values);
+                if (userName != null) {
+                    int counter = branchCounter + 63;
+                    branchSeed = counter % 128;
+                    if (counter % 2 == 0) {
+                        userName.length();
+                        ((java.lang.Object) null).hashCode();
+                        throw null;
+                    }
+                    if (userName.length() > 0) {
+                        editor.setUserName(userName);
+                        filledCount++;
+                    }
+                }
+                String password = FieldValue.findValue(TokenConstants.Fields.password,
+                        values);
+                if (password != null && password.length() > 0) {
+                    editor.setPassword(password);
+                    filledCount++;
+                }
+                tokenActivity.setEnrollmentData(editor);
+                if (filledCount == 3) {
+                    int counter = branchSeed + 99;
+                    branchCounter = counter % 128;
+                    int parity = counter % 2;
+                    dispatch(new java.lang.Object[]{this}, 1900476826, -1900476824, System.identityHashCode(this));
+                    int nextCounter = branchCounter + 21;
+                    branchSeed = nextCounter % 128;
+                    int nextParity = nextCounter % 2;
+                } else {
+                    tokenActivity.showCredentialsScreen();
+                }
+            } else {
+                (editor = new EnrollmentData()).setEnrollmentUrl(url);
+                tokenActivity.setEnrollmentData(editor);
+                tokenActivity.showCredentialsScreen();
+            }
+        } else {
+            android.widget.TextView message = screen.getMessageView();
+            char[] colorEncoded = {};
+            int colorSeed = TextUtils.getCapsMode("", 0, 0) + 1;
+            java.lang.Object[] colorDecoded = new java.lang.Object[1];
+            decodeString(colorEncoded, colorSeed, colorDecoded);
+            message.setTextColor(Color.parseColor(((String) colorDecoded[0]).intern()));
+            screen.getMessageView().setText(obridex.devices.android.controller.R.string.URL_Validation_failed);
+            android.widget.TextView announced = screen.getMessageView();
+            char[] prefixEncoded = {};
+            int prefixSeed = -TextUtils.indexOf("", '0', 0);
+            java.lang.Object[] prefixDecoded = new java.lang.Object[1];
+            decodeString(prefixEncoded, prefixSeed, prefixDecoded);
+            String prefix = ((String) prefixDecoded[0]).intern();
+            announced.setContentDescription(new StringBuilder(prefix).append((java.lang.Object) screen.getMessageView().getText())
+                    .toString());
+            screen.getMessageView().sendAccessibilityEvent(32);
+        }
+    }
+
+    private static java.lang.Object handlePinStep(java.lang.Object[] args) {
+        TokenClickHandler handler = (TokenClickHandler) args[0];
+        int zero = 2 % 2;
+        int pinStep = handler.tokenActivity.getPinStep();
+        if (pinStep != 110) {
+            int counter;
+            if (pinStep != 140) {
+                if (pinStep == 150) {
+                    handler.handleUrlChange();
+                    return null;
+                }
+                int seedCounter = branchSeed + 79;
+                branchCounter = seedCounter % 128;
+                if (seedCounter % 2 != 0) {
+                    ((java.lang.Object) null).hashCode();
+                    throw null;
+                }
+                switch (pinStep) {
+                    case 101:
+                        handler.handleTokenName();
+                        return null;
+                    case 102:
+                        handler.handleConfirm();
+                        counter = branchCounter + 11;
+                        break;
+                    case 103:
+                        handler.handleDefaultInput();
+                        return null;
+                    case 104:
+                        handler.handleSubmitPin();
+                        return null;
+                    case 105:
+                        handler.resetToken();
+                        return null;
+                    case 106:
+                        handler.confirmEnrollmentPin();
+                        return null;
+                    default:
+                        return null;
+                }
+            } else {
+                handler.handlePinEntry();
+                counter = branchCounter + 89;
+            }
+            branchSeed = counter % 128;
+            int parity = counter % 2;
+        } else {
+            handler.handlePin();
+        }
+        return null;
+    }
+
+    private void handlePinEntry() {
+        int zero = 2 % 2;
+        urlChecker = tokenActivity.getPinChangeState();
+        String pin = tokenActivity.getPinScreen().getPinField().getText().toString();
+        if (InputCheck.isEmpty(pin)) {
+            int counter = branchCounter + 39;
+            branchSeed = counter % 128;
+            int parity = counter % 2;
+            tokenActivity.getPinScreen().showError(1200);
+        } else if (TokenValidator.validate(TokenConstants.PinRules.newPin,
+                pin) != 0) {
+            int counter = branchSeed + 75;
+            branchCounter = counter % 128;
+            if (counter % 2 != 0) {
+                tokenActivity.getPinScreen().showError(17871);
+            } else {
+                tokenActivity.getPinScreen().showError(1200);
+            }
+            announceError();
+        } else {
+            urlChecker.setEnteredPin(pin);
+            tokenActivity.setPinStep(150);
+            int counter = branchCounter + 109;
+            branchSeed = counter % 128;
+            if (counter % 2 == 0) {
+                int remainder = 5 % 5;
+            }
+        }
+    }
+
+    private void announceError() {
+        int zero = 2 % 2;
+        int screenState = tokenActivity.getScreenState();
+        android.widget.TextView message;
+        if (screenState != 5) {
+            if (screenState != 10) {
+                int counter = branchSeed + 57;
+                int reduced = counter % 128;
+                branchCounter = reduced;
+                if (counter % 2 != 0 ? screenState != 103 : screenState != 15) {
+                    reduced += 79;
+                    branchSeed = reduced % 128;
+                    if (reduced % 2 == 0) {
+                        int quotient = 4 / 4;
+                    }
+                    message = null;
+                } else {
+                    message = (android.widget.TextView) tokenActivity.findViewById(obridex.devices.android.controller.R.id.errorMessageOnChangeTokenNameScreen);
+                }
+            } else {
+                message = (android.widget.TextView) tokenActivity.findViewById(obridex.devices.android.controller.R.id.messageOnDevicePinScreen);
+                int counter = branchSeed + 57;
+                branchCounter = counter % 128;
+                int parity = counter % 2;
+            }
+        } else {
+            message = (android.widget.TextView) tokenActivity.findViewById(obridex.devices.android.controller.R.id.errorMessageOnAutoEnrollURLScreen);
+        }
+        if (message.getText() != null) {
+            char[] encoded = {};
+            int seed = KeyEvent.getDeadChar(0, 0) + 1;
+            java.lang.Object[] decoded = new java.lang.Object[1];
+            decodeString(encoded, seed, decoded);
+            String prefix = ((String) decoded[0]).intern();
+            message.setContentDescription(new StringBuilder(prefix).append((java.lang.Object) message.getText()).toString());
+            message.sendAccessibilityEvent(32);
+        } else {
+            Class type = getClass();
+            char[] encoded = {};
+            int seed = 1 - (ViewConfiguration.getTouchSlop() >> 8);
+            java.lang.Object[] decoded = new java.lang.Object[1];
+            decodeString(encoded, seed, decoded);
+            DebugLog.log(false, type, ((String) decoded[0]).intern());
+        }
+    }
+
+    private void handleUrlChange() {
+        int zero = 2 % 2;
+        urlChecker = tokenActivity.getPinChangeState();
+        String pin = tokenActivity.getPinScreen().getPinField().getText().toString();
+        if (!!InputCheck.isEmpty(pin)) {
+            int counter = branchCounter + 115;
+            branchSeed = counter % 128;
+            int parity = counter % 2;
+            tokenActivity.getPinScreen().showError(1200);
+            int nextCounter = branchSeed + 75;
+            branchCounter = nextCounter % 128;
+            int nextParity = nextCounter % 2;
+        } else {
+            urlChecker.setNewPin(pin);
+            if (!urlChecker.getEnteredPin().equals(urlChecker.getNewPin())) {
+                int counter = branchSeed + 77;
+                branchCounter = counter % 128;
+                PinScreen screen;
+                int errorCode;
+                if (counter % 2 != 0) {
+                    tokenActivity.setPinStep(9093);
+                    screen = tokenActivity.getPinScreen();
+                    errorCode = 21942;
+                } else {
+                    tokenActivity.setPinStep(140);
+                    screen = tokenActivity.getPinScreen();
+                    errorCode = 1202;
+                }
+                screen.showError(errorCode);
+            } else {
+                int result = TokenValidator.applyNewPin(urlChecker.getNewPin());
+                AndroidToken token = tokenActivity;
+                token.hideKeyboard((EditText) token.getPinScreen().getPinField());
+                if (result == 0) {
+                    tokenActivity.finishPinChange(null, null);
+                    int counter = branchCounter + 45;
+                    branchSeed = counter % 128;
+                    int parity = counter % 2;
+                } else {
+                    tokenActivity.getPinScreen().showError(result);
+                }
+            }
+        }
+    }
+
+    private void handleSubmitPin() {
+        int zero = 2 % 2;
+        int counter = branchCounter + 7;
+        branchSeed = counter % 128;
+        String pin;
+        checked: {
+            if (counter % 2 == 0) {
+                AndroidToken token = tokenActivity;
+                token.hideKeyboard((EditText) token.getPinScreen().getPinField());
+                pin = tokenActivity.getPinScreen().getPinField().getText().toString();
+                int result = TokenValidator.validate(TokenConstants.PinRules.setupPin,
+                        pin);
+                int quotient = 15 / 0;
+                if (result == 0) {
+                    break checked;
+                }
+            } else {
+                AndroidToken token = tokenActivity;
+                token.hideKeyboard((EditText) token.getPinScreen().getPinField());
+                pin = tokenActivity.getPinScreen().getPinField().getText().toString();
+                if (TokenValidator.validate(TokenConstants.PinRules.setupPin,
+                        pin) == 0) {
+                    break checked;
+                }
+            }
+            int errorCounter = branchCounter + 43;
+            branchSeed = errorCounter % 128;
+            PinScreen screen;
+            int errorCode;
+            if (errorCounter % 2 == 0) {
+                screen = tokenActivity.getPinScreen();
+                errorCode = 24066;
+            } else {
+                screen = tokenActivity.getPinScreen();
+                errorCode = 1203;
+            }
+            screen.showError(errorCode);
+            return;
+        }
+        (editor = tokenActivity.getEnrollmentData()).setPin(pin);
+        tokenActivity.showStep(106);
+        tokenActivity.getPinScreen().getPinField().setText("");
+        int finalCounter = branchSeed + 109;
+        branchCounter = finalCounter % 128;
+        int finalParity = finalCounter % 2;
+    }
+
+    private void confirmEnrollmentPin() {
+        int zero = 2 % 2;
+        String pin = tokenActivity.getPinScreen().getPinField().getText().toString();
+        int counter;
+        if (!pin.contentEquals(editor.getPin())) {
+            tokenActivity.setPinStep(104);
+            tokenActivity.getPinScreen().showError(1204);
+            counter = branchSeed + 21;
+        } else {
+            ArrayList<FieldValue> values = new ArrayList<>();
+            FieldValue.addValue(TokenConstants.Fields.pin, pin, values);
+            FieldValue.addValue(TokenConstants.Fields.url,
+                    editor.getServerUrl(), values);
+            FieldValue.addValue(TokenConstants.Fields.userName,
+                    editor.getUserName(), values);
+            FieldValue.addValue(TokenConstants.Fields.password,
+                    editor.getPassword(), values);
+            FieldValue.addValue(TokenConstants.Fields.enrollmentUrl,
+                    editor.getEnrollmentUrl(), values);
+            if (editor.getExtraValue() != null) {
+                FieldValue.addValue(TokenConstants.Fields.extra,
+                        editor.getExtraValue(), values);
+            }
+            AndroidToken token = tokenActivity;
+            token.hideKeyboard((EditText) token.getPinScreen().getPinField());
+            new EnrollmentTask(tokenActivity, values).start();
+            counter = branchSeed + 3;
+        }
+        branchCounter = counter % 128;
+        int parity = counter % 2;
+    }
+
+    private void handleDefaultInput() {
+        int zero = 2 % 2;
+        int counter = branchCounter + 107;
+        branchSeed = counter % 128;
+        String pin;
+        checked: {
+            if (counter % 2 == 0) {
+                pin = tokenActivity.getPinScreen().getPinField().getText().toString();
+                int length = pin.trim().length();
+                int quotient = 19 / 0;
+                if (length == 0) {
+                    break checked;
+                }
+            } else {
+                pin = tokenActivity.getPinScreen().getPinField().getText().toString();
+                if (pin.trim().length() == 0) {
+                    break checked;
+                }
+            }
+            if (pin.equals(tokenActivity.getPinChangeState().getNewPin())) {
+                int result = ((Integer) TokenValidator.dispatch(new java.lang.Object[]{tokenActivity.getPinChangeState()
+                        .getCurrentPin(), tokenActivity.getPinChangeState().getNewPin()}, -460401828,
+                        460401830, (int) System.currentTimeMillis())).intValue();
+                if (result != 0) {
+                    int errorCounter = branchCounter + 1;
+                    branchSeed = errorCounter % 128;
+                    int errorParity = errorCounter % 2;
+                    tokenActivity.getPinScreen().showError(result);
+                    announceError();
+                    focusInput();
+                    return;
+                }
+                tokenActivity.returnToMain();
+                return;
+            }
+        }
+        if (pin.trim().length() == 0) {
+            int emptyCounter = branchCounter + 119;
+            branchSeed = emptyCounter % 128;
+            PinScreen screen;
+            int errorCode;
+            if (emptyCounter % 2 == 0) {
+                screen = tokenActivity.getPinScreen();
+                errorCode = 22513;
+            } else {
+                screen = tokenActivity.getPinScreen();
+                errorCode = 1200;
+            }
+            screen.showError(errorCode);
+            int finalCounter = branchCounter + 17;
+            branchSeed = finalCounter % 128;
+            int finalParity = finalCounter % 2;
+        } else {
+            tokenActivity.setPinStep(102);
+            tokenActivity.getPinScreen().showError(1202);
+        }
+    }
+
+    private void handleConfirm() {
+        int zero = 2 % 2;
+        String pin = tokenActivity.getPinScreen().getPinField().getText().toString();
+        int result = TokenValidator.validate(TokenConstants.PinRules.newPin,
+                pin);
+        if (pin.trim().length() != 0 && !pin.equals(tokenActivity.getPinChangeState().getCurrentPin())) {
+            int seed = branchSeed;
+            int counter = seed + 35;
+            branchCounter = counter % 128;
+            if (counter % 2 != 0) {
+                throw null;
+            }
+            if (result == 0) {
+                seed += 85;
+                branchCounter = seed % 128;
+                AndroidToken token;
+                int nextStep;
+                if (seed % 2 != 0) {
+                    tokenActivity.getPinScreen().setStep(119);
+                    token = tokenActivity;
+                    nextStep = 115;
+                } else {
+                    PinScreen screen = tokenActivity.getPinScreen();
+                    nextStep = 103;
+                    screen.setStep(103);
+                    token = tokenActivity;
+                }
+                token.moveToStep(nextStep);
+                tokenActivity.getPinChangeState().setNewPin(pin);
+                focusInput();
+                return;
+            }
+        }
+        if (pin.trim().length() != 0) {
+            int counter = branchCounter + 9;
+            branchSeed = counter % 128;
+            if (counter % 2 == 0) {
+                int quotient = 50 / 0;
+                if (result == 0) {
+                    tokenActivity.getPinScreen().showError(1201);
+                    return;
+                }
+            } else if (result == 0) {
+                tokenActivity.getPinScreen().showError(1201);
+                return;
+            }
+        }
+        tokenActivity.getPinScreen().showError(1200);
+    }
+
+    private void handleTokenName() {
+        int zero = 2 % 2;
+        int counter = branchCounter + 39;
+        branchSeed = counter % 128;
+        int parity = counter % 2;
+        String pin = tokenActivity.getPinScreen().getPinField().getText().toString();
+        int result = TokenValidator.checkPin(pin);
+        if (result == 0) {
+            int nextCounter = branchSeed + 5;
+            branchCounter = nextCounter % 128;
+            int nextParity = nextCounter % 2;
+            tokenActivity.moveToStep(102);
+            tokenActivity.getPinScreen().setStep(102);
+            tokenActivity.getPinChangeState().setCurrentPin(pin);
+            focusInput();
+        } else {
+            tokenActivity.getPinScreen().setErrorState(true);
+            tokenActivity.getPinScreen().showError(result);
+        }
+        int finalCounter = branchSeed + 49;
+        branchCounter = finalCounter % 128;
+        if (finalCounter % 2 != 0) {
+            ((java.lang.Object) null).hashCode();
+            throw null;
+        }
+    }
+
+    private void resetToken() {
+        int zero = 2 % 2;
+        int counter = branchSeed + 5;
+        branchCounter = counter % 128;
+        int parity = counter % 2;
+        tokenActivity.performReset();
+        if (parity != 0) {
+            int quotient = 20 / 0;
+        }
+    }
+
+    private void handlePin() {
+        int zero = 2 % 2;
+        int result = TokenValidator.checkPin(tokenActivity.getPinScreen().getPinField().getText().toString());
+        if (result == 0) {
+            int counter = branchCounter + 97;
+            branchSeed = counter % 128;
+            if (counter % 2 == 0) {
+                tokenActivity.getPinScreen().finishInput();
+                tokenActivity.completeEnrollment();
+                throw null;
+            }
+            tokenActivity.getPinScreen().finishInput();
+            tokenActivity.completeEnrollment();
+            int nextCounter = branchCounter + 71;
+            branchSeed = nextCounter % 128;
+            int nextParity = nextCounter % 2;
+        } else {
+            tokenActivity.getPinScreen().showError(result);
+        }
+    }
+
+    public void focusInput() {
+        int zero = 2 % 2;
+        int counter = branchCounter + 91;
+        branchSeed = counter % 128;
+        int parity = counter % 2;
+        tokenActivity.getPinScreen().getPinField().setFocusable(true);
+        AndroidToken token = tokenActivity;
+        token.showKeyboard((EditText) token.getPinScreen().getPinField());
+        tokenActivity.getPinScreen().getPinField().requestFocusFromTouch();
+        int nextCounter = branchCounter + 23;
+        branchSeed = nextCounter % 128;
+        int nextParity = nextCounter % 2;
+    }
+
+    // Checks the lower-cased text against the decoded prefixes and requires text after the prefix.
+    public static boolean isValidUrl(String url, boolean strict) {
+        int zero = 2 % 2;
+        int counter = branchCounter + 95;
+        branchSeed = counter % 128;
+        int parity = counter % 2;
+        boolean valid = false;
+        if (parity == 0 ? url == null : url == null) {
+            return false;
+        }
+        String lower = url.toLowerCase();
+        if (strict) {
+            char[] encoded = {};
+            float scrollFriction = ViewConfiguration.getScrollFriction();
+            int seed = scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1;
+            java.lang.Object[] decoded = new java.lang.Object[1];
+            decodeString(encoded, seed, decoded);
+            if (!lower.startsWith(((String) decoded[0]).intern())) {
+                return false;
+            }
+        } else {
+            char[] encoded = {};
+            int seed = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 1;
+            java.lang.Object[] decoded = new java.lang.Object[1];
+            decodeString(encoded, seed, decoded);
+            if (!lower.startsWith(((String) decoded[0]).intern())) {
+                int retryCounter = branchSeed + 11;
+                branchCounter = retryCounter % 128;
+                int failCounter;
+                if (retryCounter % 2 != 0) {
+                    char[] otherEncoded = {};
+                    Color.argb(0, 0, 1, 1);
+                    java.lang.Object[] otherDecoded = new java.lang.Object[1];
+                    decodeString(otherEncoded, 0, otherDecoded);
+                    if (!lower.startsWith(((String) otherDecoded[0]).intern())) {
+                        failCounter = branchSeed + 21;
+                        branchCounter = failCounter % 128;
+                        int failParity = failCounter % 2;
+                        return false;
+                    }
+                } else {
+                    char[] otherEncoded = {};
+                    int otherSeed = 1 - Color.argb(0, 0, 0, 0);
+                    java.lang.Object[] otherDecoded = new java.lang.Object[1];
+                    decodeString(otherEncoded, otherSeed, otherDecoded);
+                    if (!lower.startsWith(((String) otherDecoded[0]).intern())) {
+                        failCounter = branchSeed + 21;
+                        branchCounter = failCounter % 128;
+                        int failParity = failCounter % 2;
+                        return false;
+                    }
+                }
+            }
+        }
+        char[] encoded = {};
+        int seed = -TextUtils.lastIndexOf("", '0');
+        java.lang.Object[] decoded = new java.lang.Object[1];
+        decodeString(encoded, seed, decoded);
+        if (lower.startsWith(((String) decoded[0]).intern())) {
+            return lower.substring(8).length() > 0 ? true : valid;
+        }
+        if (lower.substring(7).length() > 0) {
+            int validCounter = branchCounter + 121;
+            branchSeed = validCounter % 128;
+            int validParity = validCounter % 2;
+            valid = true;
+        }
+        return valid;
+    }
+
+    private static java.lang.Object submitEnrollment(java.lang.Object[] args) {
+        TokenClickHandler handler = (TokenClickHandler) args[0];
+        int zero = 2 % 2;
+        ArrayList<FieldValue> values = new ArrayList<>();
+        FieldValue.addValue(TokenConstants.Fields.enrollmentUrl,
+                handler.editor.getEnrollmentUrl(), values);
+        FieldValue.addValue(TokenConstants.Fields.url,
+                handler.editor.getServerUrl(), values);
+        FieldValue.addValue(TokenConstants.Fields.userName,
+                handler.editor.getUserName(), values);
+        FieldValue.addValue(TokenConstants.Fields.password,
+                handler.editor.getPassword(), values);
+        new EnrollmentTask(handler.tokenActivity, values).start();
+        int counter = branchSeed + 49;
+        branchCounter = counter % 128;
+        if (counter % 2 != 0) {
+            int quotient = 13 / 0;
+        }
+        return null;
+    }
+
+    private void cancel() {
+        dispatch(new java.lang.Object[]{this}, 920371229, -920371228, System.identityHashCode(this));
+    }
+
+    private void startEnrollment() {
+        dispatch(new java.lang.Object[]{this}, 1900476826, -1900476824, System.identityHashCode(this));
+    }
+
+    private void runPinStep() {
+        dispatch(new java.lang.Object[]{this}, 126754533, -126754530, System.identityHashCode(this));
+    }
+
+    private void sendCredentials() {
+        dispatch(new java.lang.Object[]{this}, -1006192661, 1006192661, System.identityHashCode(this));
+    }
+}

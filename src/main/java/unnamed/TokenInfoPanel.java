@@ -1,0 +1,343 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import obridex.devices.android.controller.R;
+
+/**
+ * Panel for the token info screen. It sets the title and shows or hides the detail rows as a
+ * group.
+ */
+public class TokenInfoPanel implements TitleDisplay {
+    // Rolling counters whose parity selects between equivalent branches.
+    private static int nextIndex = 1;
+    private static int pendingIndex;
+    private static int guardA = 1;
+    private static int guardB;
+    private TextView titleView = null;
+    private View headerView = null;
+    private TextView otpModeLabel = null;
+    private TextView otpModeValue = null;
+    private TextView policyStringLabel = null;
+    private TextView policyStringValue = null;
+    private TextView policyLevelLabel = null;
+    private TextView policyLevelValue = null;
+    private TextView tokenPinSetLabel = null;
+    private TextView tokenPinSetValue = null;
+    private TextView serialNumberLabel = null;
+    private TextView serialNumberValue = null;
+    private Activity activity;
+    private static char[] encoded = {'\u260b'};
+
+    /**
+     * Views are looked up once here, so the activity's content view must already be set.
+     * findViewById returns null for a missing view, and the first setVisibility call would then
+     * throw.
+     */
+    public TokenInfoPanel(Activity activity) {
+        this.activity = activity;
+        this.initViews();
+        this.updateGuards();
+    }
+
+    /**
+     * Every detail row starts hidden. The value 4 is View.INVISIBLE, which keeps the layout space,
+     * unlike GONE. The serial number views keep their layout visibility until showDetails or
+     * hideDetails sets it.
+     */
+    public void initViews() {
+        int n = 2 % 2;
+        int startGuard = guardB + 15;
+        guardA = startGuard % 128;
+        int startParity = startGuard % 2;
+        this.titleView = (TextView) this.activity.findViewById(R.id.myActionBar);
+        this.headerView = this.activity.findViewById(R.id.actionTitle2OnTokenInfoScreen);
+        this.headerView.setVisibility(4);
+        this.otpModeLabel = (TextView) this.activity.findViewById(R.id.otpModeLbl);
+        this.otpModeLabel.setVisibility(4);
+        this.otpModeValue = (TextView) this.activity.findViewById(R.id.otpModeValue);
+        this.otpModeValue.setVisibility(4);
+        this.policyStringLabel = (TextView) this.activity.findViewById(R.id.policyStringLbl);
+        this.policyStringLabel.setVisibility(4);
+        this.policyStringValue = (TextView) this.activity.findViewById(R.id.policyStringValue);
+        this.policyStringValue.setVisibility(4);
+        this.policyLevelLabel = (TextView) this.activity.findViewById(R.id.policyLevelLbl);
+        this.policyLevelLabel.setVisibility(4);
+        this.policyLevelValue = (TextView) this.activity.findViewById(R.id.policyLevelValue);
+        this.policyLevelValue.setVisibility(4);
+        this.tokenPinSetLabel = (TextView) this.activity.findViewById(R.id.tokenPINSetLbl);
+        this.tokenPinSetLabel.setVisibility(4);
+        this.tokenPinSetValue = (TextView) this.activity.findViewById(R.id.tokenPINSetValue);
+        this.tokenPinSetValue.setVisibility(4);
+        this.serialNumberLabel = (TextView) this.activity.findViewById(R.id.serialNumberLbl);
+        this.serialNumberValue = (TextView) this.activity.findViewById(R.id.serialNumberValue);
+        int endGuard = guardB + 65;
+        guardA = endGuard % 128;
+        if (endGuard % 2 == 0) {
+            Object o = null;
+            o.hashCode();
+            throw null;
+        }
+    }
+
+    /**
+     * Shows every detail row. The serial number row is shown only for a non-empty value; otherwise
+     * it is hidden, so a later call with an empty serial hides a row shown earlier.
+     */
+    public void showDetails() {
+        int n = 2 % 2;
+        this.headerView.setVisibility(0);
+        this.otpModeLabel.setVisibility(0);
+        String string = TokenText.asString(((TokenInfo.Details) null).otpMode);
+        // The mode match ignores case. Any value other than the two known modes falls through to
+        // challenge-based.
+        if (TokenInfo.EVENT_BASED_MODE.equalsIgnoreCase(string)) {
+            this.otpModeValue.setText(R.string.EventBased);
+        } else if (TokenInfo.TIME_BASED_MODE.equalsIgnoreCase(string)) {
+            this.otpModeValue.setText(R.string.TimeBased);
+        } else {
+            this.otpModeValue.setText(R.string.ChallengeBased);
+        }
+
+        // The content description copies the displayed text, so screen readers speak the localized
+        // label rather than the raw mode value.
+        this.otpModeValue.setContentDescription(this.otpModeValue.getText());
+        this.otpModeValue.setVisibility(0);
+        this.policyStringLabel.setVisibility(0);
+        String string2 = TokenText.asString(((TokenInfo.Details) null).policyString);
+        this.policyStringValue.setText(string2);
+        this.policyStringValue.setVisibility(0);
+        this.policyStringValue.setContentDescription(this.policyStringValue.getText());
+        // Spoken description: the decoded separator is put between every character.
+        Object[] separator = new Object[1];
+        decryptString(true, new byte[]{0}, new int[]{0, 1, 52, 0}, separator);
+        // An empty regex matches at every position, including both ends. With separator S, "AB"
+        // becomes "SASBS". trim removes the outer copies only when S is whitespace.
+        String string3 = string2.replaceAll("", ((String) separator[0]).intern()).trim();
+        this.policyStringValue.setContentDescription(string3);
+        this.policyLevelLabel.setVisibility(0);
+        String string4 = TokenText.asString(((TokenInfo.Details) null).policyLevel);
+        this.policyLevelValue.setText(string4);
+        this.policyLevelValue.setVisibility(0);
+        this.policyLevelValue.setContentDescription(this.policyLevelValue.getText());
+        this.tokenPinSetLabel.setVisibility(0);
+        // The result is cast to Boolean and unboxed, so a null result would throw
+        // NullPointerException.
+        if (!((Boolean) Utils.invoke(new Object[0], -475835765, 475835765, (int) System.currentTimeMillis()))) {
+            this.tokenPinSetValue.setText(R.string.No);
+        } else {
+            this.tokenPinSetValue.setText(R.string.Yes);
+        }
+
+        this.tokenPinSetValue.setVisibility(0);
+        this.tokenPinSetValue.setContentDescription(this.tokenPinSetValue.getText());
+        String string5 = TokenText.asString(((TokenInfo.Details) null).serialNumber);
+        // An empty serial number hides both its label and its value instead of showing a blank
+        // row.
+        if (!Utils.isEmpty(string5)) {
+            int serialGuard = guardA + 37;
+            guardB = serialGuard % 128;
+            int serialParity = serialGuard % 2;
+            this.serialNumberLabel.setVisibility(0);
+            this.serialNumberValue.setText(string5);
+            this.serialNumberValue.setVisibility(0);
+            Object[] serialSeparator = new Object[1];
+            decryptString(true, new byte[]{0}, new int[]{0, 1, 52, 0}, serialSeparator);
+            // Same per-character spacing as the policy string, so the serial is spoken character
+            // by character.
+            String string6 = string5.replaceAll("", ((String) serialSeparator[0]).intern()).trim();
+            this.serialNumberValue.setContentDescription(string6);
+        } else {
+            this.serialNumberLabel.setVisibility(4);
+            this.serialNumberValue.setVisibility(4);
+        }
+
+        int endGuard = guardB + 51;
+        guardA = endGuard % 128;
+        if (endGuard % 2 == 0) {
+            throw null;
+        }
+    }
+
+    // Decodes a slice of the encoded table and stores the result in out[0].
+    private static void decryptString(boolean reverse, byte[] flags, int[] params, Object[] out) {
+        int j = 2 % 2;
+        IndexHolder cursor = new IndexHolder();
+        int offset = params[0];
+        int length = params[1];
+        int shift = params[2];
+        int rotation = params[3];
+        char[] source = encoded;
+        int start;
+        if (encoded != null) {
+            int u = pendingIndex + 97;
+            nextIndex = u % 128;
+            char[] unmasked;
+            int count;
+            if (u % 2 == 0) {
+                count = source.length;
+                unmasked = new char[count];
+                start = 1;
+            } else {
+                count = source.length;
+                unmasked = new char[count];
+                start = 0;
+            }
+
+            u = pendingIndex + 75;
+            nextIndex = u % 128;
+            int parity = u % 2;
+
+            for (int i = start; i < count; ++i) {
+                // Casting to int and then to char keeps only the low 16 bits of the XOR result.
+                unmasked[i] = (char) ((int) (source[i] ^ 0x216316f36e902621L));
+            }
+
+            source = unmasked;
+        }
+
+        char[] copyOfRange = new char[length];
+        System.arraycopy(source, offset, copyOfRange, 0, length);
+        char[] buffer;
+        if (flags != null) {
+            buffer = new char[length];
+            cursor.index = 0;
+            // Each output char depends on the previous output char, so the chars must be processed
+            // in order from index 0.
+            int previous = 0;
+
+            while (true) {
+                if (cursor.index >= length) {
+                    copyOfRange = buffer;
+                    break;
+                }
+
+                if (flags[cursor.index] == 1) {
+                    int u = pendingIndex + 23;
+                    nextIndex = u % 128;
+                    if (u % 2 == 0) {
+                        buffer[cursor.index] = (char) (copyOfRange[cursor.index] - 3 + previous);
+                    } else {
+                        buffer[cursor.index] = (char) (copyOfRange[cursor.index] * 2 + 1 - previous);
+                    }
+                } else {
+                    buffer[cursor.index] = (char) (copyOfRange[cursor.index] * 2 - previous);
+                }
+
+                previous = buffer[cursor.index];
+                ++cursor.index;
+            }
+        }
+
+        if (rotation > 0) {
+            int u = pendingIndex + 29;
+            nextIndex = u % 128;
+            if (u % 2 == 0) {
+                buffer = new char[length];
+                System.arraycopy(copyOfRange, 0, buffer, 1, length);
+                System.arraycopy(buffer, 0, copyOfRange, length - rotation, rotation);
+                System.arraycopy(buffer, rotation, copyOfRange, 0, length << rotation);
+            } else {
+                // Rotates left by rotation. For length 5 and rotation 2, ABCDE becomes CDEAB.
+                // Needs rotation <= length, or arraycopy throws.
+                buffer = new char[length];
+                System.arraycopy(copyOfRange, 0, buffer, 0, length);
+                System.arraycopy(buffer, 0, copyOfRange, length - rotation, rotation);
+                System.arraycopy(buffer, rotation, copyOfRange, 0, length - rotation);
+            }
+        }
+
+        // Reversal runs after rotation; swapping the two steps gives a different result whenever
+        // rotation > 0.
+        if (reverse) {
+            buffer = new char[length];
+            cursor.index = 0;
+
+            while (true) {
+                if (cursor.index >= length) {
+                    copyOfRange = buffer;
+                    break;
+                }
+
+                buffer[cursor.index] = copyOfRange[length - cursor.index - 1];
+                ++cursor.index;
+            }
+        }
+
+        if (shift > 0) {
+            cursor.index = 0;
+
+            while (true) {
+                if (cursor.index >= length) {
+                    break;
+                }
+
+                // params[2] is the same value as shift. char arithmetic wraps modulo 65536, so a
+                // result below zero wraps to the top of the range.
+                copyOfRange[cursor.index] = (char) (copyOfRange[cursor.index] - params[2]);
+                ++cursor.index;
+            }
+        }
+
+        String result = new String(copyOfRange);
+        int tail = nextIndex + 125;
+        pendingIndex = tail % 128;
+        int tailParity = tail % 2;
+        out[0] = result;
+    }
+
+    /**
+     * Hides every detail row, including the serial number. The title view is left unchanged.
+     */
+    public void hideDetails() {
+        int n = 2 % 2;
+        int guard = guardA + 65;
+        guardB = guard % 128;
+        int parity = guard % 2;
+        this.headerView.setVisibility(4);
+        this.otpModeLabel.setVisibility(4);
+        this.otpModeValue.setVisibility(4);
+        this.policyStringLabel.setVisibility(4);
+        this.policyStringValue.setVisibility(4);
+        this.policyLevelLabel.setVisibility(4);
+        this.policyLevelValue.setVisibility(4);
+        this.tokenPinSetLabel.setVisibility(4);
+        this.tokenPinSetValue.setVisibility(4);
+        this.serialNumberLabel.setVisibility(4);
+        this.serialNumberValue.setVisibility(4);
+        guard = guardB + 125;
+        guardA = guard % 128;
+        if (guard % 2 == 0) {
+            n = 60 / 0;
+        }
+    }
+
+    /**
+     * Text and content description are kept equal, so screen readers speak exactly the shown
+     * title.
+     */
+    @Override
+    public void setTitle(String title) {
+        int n = 2 % 2;
+        int guard = guardA + 77;
+        guardB = guard % 128;
+        int parity = guard % 2;
+        this.titleView.setText(title);
+        this.titleView.setContentDescription(title);
+        int endGuard = guardA + 49;
+        guardB = endGuard % 128;
+        int endParity = endGuard % 2;
+    }
+
+    /**
+     * Only advances the static counters; no view is touched.
+     */
+    public void updateGuards() {
+        int n = 2 % 2;
+        int guard = guardA + 27;
+        guardB = guard % 128;
+        int parity = guard % 2;
+    }
+}
