@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public class ConverterRegistry implements ConverterLookup {
+public class ConverterRegistry implements com.sun.jna.TypeMapper {
     static class Entry {
         public Class<?> type;
         public java.lang.Object converter;
@@ -104,12 +104,12 @@ public class ConverterRegistry implements ConverterLookup {
     }
 
     @Override
-    public com.sun.jna.FromNativeConverter findFromNativeConverter(Class<?> type) {
+    public com.sun.jna.FromNativeConverter getFromNativeConverter(Class<?> type) {
         return (com.sun.jna.FromNativeConverter) findConverter(type, this.fromNativeList);
     }
 
     @Override
-    public ToNativeConverter findToNativeConverter(Class<?> type) {
+    public ToNativeConverter getToNativeConverter(Class<?> type) {
         return (ToNativeConverter) findConverter(type, this.toNativeList);
     }
 }

@@ -16,6 +16,6 @@ public interface DecorToolbar {
     boolean hasLogo();
     void setIcon(int paramInt);
     void setWindowCallback(Window.Callback windowCallback);
-    void setMenu(Menu menu, R.Callback callback);
+    void setMenu(Menu menu, MenuCallback callback);
     void setMenuPrepared();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 import android.view.SubMenu;
 
-public interface ExtendedSubMenu extends ExtendedMenu, SubMenu {
+public interface ExtendedSubMenu extends HostUsiVersion, SubMenu {
 }

@@ -4,7 +4,7 @@ import com.sun.jna.Structure;
 
 import java.lang.reflect.Field;
 
-public class KeyboardShortcutInfo extends FieldHandler{
+public class KeyboardShortcutInfo extends BaseCall{
     private Structure structure;
     private Field field;
     public KeyboardShortcutInfo(Structure structure, Field field) {

@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
  * Keeps the reflected Method alongside the native call's details.
  */
 public class MethodNativeInvocation
-        extends NativeInvocation
+        extends getMax
 {
     private final Method method;
 

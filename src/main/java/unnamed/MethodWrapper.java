@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MethodWrapper extends WrapperBase{
+public class MethodWrapper extends BaseCall{
 
 	private java.lang.reflect.Method method;
 

@@ -4,7 +4,7 @@ import com.sun.jna.Structure;
 
 import java.lang.reflect.Field;
 
-public class StructureFieldType extends TypeInfo
+public class StructureFieldType extends setTop
 {
     private Structure structure;
     private Field field;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Every callback is empty, so subclasses override only the ones they need.
  */
-public class ViewStateListenerAdapter implements ViewStateListener {
+public class ViewStateListenerAdapter implements ViewEventListener {
 
 
     @Override

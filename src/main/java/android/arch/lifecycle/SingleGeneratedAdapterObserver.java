@@ -2,11 +2,7 @@ package android.arch.lifecycle;
 
 import android.support.annotation.RestrictTo;
 
-import unnamed.GeneratedAdapter;
-import unnamed.Lifecycle;
-import unnamed.LifecycleOwner;
 
-@RestrictTo
 public class SingleGeneratedAdapterObserver
    implements GenericLifecycleObserver {
 

@@ -4,7 +4,6 @@ import android.support.annotation.RestrictTo;
 
 import java.util.Locale;
 
-@RestrictTo
 final class LocaleHelper {
     // Counters mixed on every call; their parity selects paths that fail on purpose.
     private static int sStateA = 0;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of PayloadHandler; it declares nothing of its own. */
+public interface BaseHandler {
+}

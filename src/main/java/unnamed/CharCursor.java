@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Decode-state holder: a position and an offset; its static step is CharPermuter.permute. */
+public class CharCursor {
+    public int index;
+    public int offset;
+
+    public static char[] prepare(long mask, char[] set, int queryFlag) {
+        return CharPermuter.permute(mask, set, queryFlag);
+    }
+}

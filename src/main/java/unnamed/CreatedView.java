@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The view an ImageView factory creates. */
+public interface CreatedView {
+}

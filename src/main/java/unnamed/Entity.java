@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a RemoteActionCompatParcelizer registers. */
+public interface Entity {
+}

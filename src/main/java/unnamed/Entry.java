@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The entry type EntryStore stores and creates. */
+public class Entry {
+    public static class Spec {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a RemoteActionCompatParcelizer.Handler accepts. */
+public interface Event {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The animation a PathPermission hands out. */
+public interface InAnimation {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class IntHolder {
-    public int value;
-}

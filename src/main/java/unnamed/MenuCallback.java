@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The menu callback DecorToolbar.setMenu hands on. */
+public interface MenuCallback {
+}

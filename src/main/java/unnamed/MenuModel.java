@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The menu a MenuItemListener is told about. */
+public interface MenuModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a PayloadHandler handles. */
+public interface Payload {
+}

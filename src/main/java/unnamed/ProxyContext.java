@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a ProxyHandlerFactory creates its handler for. */
+public interface ProxyContext {
+}

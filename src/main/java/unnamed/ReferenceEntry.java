@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value ReferenceTracker keeps per reference. */
+public class ReferenceEntry {
+}

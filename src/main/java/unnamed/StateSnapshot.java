@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The snapshot a LastErrorException hands out. */
+public interface StateSnapshot {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The locales a TextLocalesProvider hands out. */
+public interface TextLocales {
+}
