@@ -16,7 +16,7 @@ import java.util.TimeZone;
  * counts seconds since the start of a year. The int fields are shared static state and are written
  * without locking.
  */
-final class CodeGenerator {
+public final class CodeGenerator {
     private static int charsState;
     private static int charsStep = 1;
     private static int counterA;
@@ -64,7 +64,7 @@ final class CodeGenerator {
     }
 
     @ExposedApi
-    static String lookupValue(CodeSpec spec, long counter, String key, byte[] secret)
+    public static String lookupValue(CodeSpec spec, long counter, String key, byte[] secret)
             throws CodeException, NoSuchAlgorithmException, GeneralSecurityException {
         int opaque = 2 % 2;
         int next = counterD + 57;
@@ -113,7 +113,7 @@ final class CodeGenerator {
                         reportArgs[2] = message;
                         // The two int constants sum to zero. The last argument keeps only the low
                         // 32 bits of the current time in milliseconds.
-                        EventReporter.report(reportArgs, -1639170507, 1639170507, (int) System.currentTimeMillis());
+                        ClassNameCheck.dispatch(reportArgs, -1639170507, 1639170507, (int) System.currentTimeMillis());
                         checkCallback(spec, key);
                         if (spec.getType() != 2) {
                             step = counterC + 35;
@@ -141,7 +141,7 @@ final class CodeGenerator {
                     reportArgs[0] = false;
                     reportArgs[1] = tag;
                     reportArgs[2] = message;
-                    EventReporter.report(reportArgs, -1639170507, 1639170507, (int) System.currentTimeMillis());
+                    ClassNameCheck.dispatch(reportArgs, -1639170507, 1639170507, (int) System.currentTimeMillis());
                     checkCallback(spec, key);
                     if (spec.getType() == 5) {
                         break computeCounter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drametix.core.api.TokenProperty;
+
 import java.util.ArrayList;
 
 public class OwnerTextEntry {
@@ -12,10 +14,9 @@ public class OwnerTextEntry {
 
     private static long dk = 7482598069507305132L;
     private String text = null;
-    Registry.Owner owner;
+    TokenProperty owner;
 
-    public OwnerTextEntry(Registry.Owner owner, String text) {
-        Registry.Owner linked = ((Registry.Owner) null).next;
+    public OwnerTextEntry(TokenProperty owner, String text) {
         this.owner = owner;
         this.text = text;
     }
@@ -50,9 +51,9 @@ public class OwnerTextEntry {
         }
     }
 
-    Registry.Owner getOwner() {
+    TokenProperty getOwner() {
         int state = flowSeed = (flowState + 103) % 128;
-        Registry.Owner owner = this.owner;
+        TokenProperty owner = this.owner;
         int next = state + 117;
         flowState = next % 128;
         if (next % 2 != 0) {
@@ -61,8 +62,8 @@ public class OwnerTextEntry {
         return owner;
     }
 
-    public static String getTextFor(Registry.Owner owner, ArrayList<OwnerTextEntry> entries)
-            throws CodedException {
+    public static String getTextFor(TokenProperty owner, ArrayList<OwnerTextEntry> entries)
+            throws CodeException {
         int index = 0;
         while (index < entries.size()) {
             int next = flowState + 109;
@@ -80,11 +81,11 @@ public class OwnerTextEntry {
         }
         java.lang.Object[] output = new java.lang.Object[1];
         getNamejibie(14, 0, '\u303c', output);
-        throw new CodedException(7, ((String) output[0]).intern());
+        throw new CodeException(7, ((String) output[0]).intern());
     }
 
     private static void getNamejibie(int length, int offset, char key, java.lang.Object[] names) {
-        Counter counter = new Counter();
+        IndexHolder counter = new IndexHolder();
         long[] mixed = new long[length];
         counter.index = 0;
         while (counter.index < length) {
@@ -109,14 +110,14 @@ public class OwnerTextEntry {
         names[0] = result;
     }
 
-    public static String findTextFor(Registry.Owner owner, ArrayList<OwnerTextEntry> entries) {
+    public static String findTextFor(TokenProperty owner, ArrayList<OwnerTextEntry> entries) {
         if (entries != null) {
             int index = 0;
             while (index < entries.size()) {
                 int next = flowSeed + 61;
                 flowState = next % 128;
                 if (next % 2 != 0) {
-                    Registry.Owner candidate = entries.get(index).getOwner();
+                    TokenProperty candidate = entries.get(index).getOwner();
                     int k5 = 78 / 0;
                     if (candidate == owner) {
                         return entries.get(index).getText();
@@ -131,7 +132,7 @@ public class OwnerTextEntry {
         return null;
     }
 
-    public static void putText(Registry.Owner owner, String text, ArrayList<OwnerTextEntry> entries) {
+    public static void putText(TokenProperty owner, String text, ArrayList<OwnerTextEntry> entries) {
         flowSeed = (flowState + 17) % 128;
         OwnerTextEntry entry = findEntry(owner, entries);
         if (entry == null) {
@@ -142,7 +143,7 @@ public class OwnerTextEntry {
         flowSeed = (flowState + 33) % 128;
     }
 
-    static OwnerTextEntry findEntry(Registry.Owner owner, ArrayList<OwnerTextEntry> entries) {
+    static OwnerTextEntry findEntry(TokenProperty owner, ArrayList<OwnerTextEntry> entries) {
         int index = 0;
         while (index < entries.size()) {
             int next = flowSeed + 29;
