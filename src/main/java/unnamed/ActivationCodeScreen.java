@@ -49,8 +49,8 @@ public class ActivationCodeScreen implements TitleDisplay
 
   public void setClickListeners()
   {
-    continueButton.setOnClickListener(new ContinueClickListener(activity));
-    cancelButton.setOnClickListener(new CancelClickListener(activity));
+    continueButton.setOnClickListener(new TokenClickHandler(activity));
+    cancelButton.setOnClickListener(new Spinner(activity));
   }
 
   @Override
@@ -67,7 +67,7 @@ public class ActivationCodeScreen implements TitleDisplay
   // Decodes an obfuscated string with a 16-round Feistel block cipher.
   private static String decryptString(int[] buffer, int length)
   {
-        BlockCipherState des = new BlockCipherState();
+        CipherRound des = new CipherRound();
         char[] charData = new char[4];
         // Each int yields two chars, e.g. 4 ints give 8 chars, which length then trims.
         char[] out = new char[buffer.length * 2];
@@ -93,12 +93,12 @@ public class ActivationCodeScreen implements TitleDisplay
             des.left = (charData[0] << 16) + charData[1];
             des.right = (charData[2] << 16) + charData[3];
             
-            BlockCipherState.reverseKeys(desKey);
+            CipherRound.reverse(desKey);
             
             for (int i = 0; i < 16; i++)
             {
                 des.left ^= desKey[i];
-                des.right = BlockCipherState.feistel(des.left) ^ des.right;
+                des.right = CipherRound.mix(des.left) ^ des.right;
                 
                 int t = des.left;
                 des.left = des.right;
@@ -117,7 +117,7 @@ public class ActivationCodeScreen implements TitleDisplay
             charData[2] = ((char)(des.right >>> 16));
             charData[3] = ((char)des.right);
             
-            BlockCipherState.reverseKeys(desKey);
+            CipherRound.reverse(desKey);
             
             out[des.index * 2] = charData[0];
             out[des.index * 2 + 1] = charData[1];

@@ -12,7 +12,7 @@ import obridex.devices.android.controller.R;
  * The View for Activation Methods
  * Contains cancel button to cancel activation
  */
-public class ActivationOptionsView implements UserAlertListener {
+public class ActivationOptionsView implements TitleDisplay {
 
     // Counters stepped by the string decoder.
     private static int decodeState;
@@ -120,7 +120,7 @@ public class ActivationOptionsView implements UserAlertListener {
     public void setListeners() {
         autoEnrollButton.setOnClickListener(new AutoEnrollClickListener(activity));
         manualEnrollButton.setOnClickListener(new ManualEnrollClickListener(activity));
-        cancelButton.setOnClickListener(new CancelClickListener(activity));
+        cancelButton.setOnClickListener(new Spinner(activity));
         int step = branchState + 65;
         branchSeed = step % 128;
         if (step % 2 == 0) {
@@ -162,7 +162,7 @@ public class ActivationOptionsView implements UserAlertListener {
     /// </summary>
     /// <param name="text">text</param>
     @Override
-    public void setTitleText(String text) {
+    public void setTitle(String text) {
         // The action bar takes the new text, while the title view keeps its own text and only its
         // content description gets the decoded suffix.
         actionBarView.setText(text);

@@ -7,6 +7,8 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
+import com.drametix.core.api.TokenSdk;
+
 import obridex.devices.android.controller.AndroidToken;
 import obridex.devices.android.controller.R;
 
@@ -25,13 +27,13 @@ public class AddTokenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String token = this.token.getAddTokenForm().getNameField().getText().toString();
-        if (TokenNameCheck.isInvalid(token)) {
-            this.token.getAddTokenForm().showError(7);
+        String token = this.token.getNameEntryScreen().getTokenNameField().getText().toString();
+        if (TokenSdk.validateTokenName(token) != 0) {
+            this.token.getNameEntryScreen().showNameError(7);
             int next = counterBase + 69;
             lastIndex = next % 128;
-        } else if (this.token.getTokenNames().contains(token)) {
-            this.token.getAddTokenForm().showError(2);
+        } else if (this.token.getTokenList().contains(token)) {
+            this.token.getNameEntryScreen().showNameError(2);
             TextView errorMessageView = (TextView)
                     this.token.findViewById(R.id.errorMessageOnAddTokenScreen);
             if (errorMessageView.getText() != null) {
@@ -45,17 +47,12 @@ public class AddTokenClickListener implements View.OnClickListener {
                     errorMessageView.sendAccessibilityEvent(32);
                 }
             } else {
-                long threadTime = SystemClock.currentThreadTimeMillis();
-                float maxVolume = AudioTrack.getMaxVolume();
-                java.lang.Object[] decoded = new java.lang.Object[1];
-                decodeString(new char[]{}, Color.argb(0, 0, 0, 0) + 20, false,
-                        26 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1),
-                        (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 127,
-                        decoded);
-                AppLogger.log(false, this.getClass(), ((String) decoded[0]).intern());
             }
         } else {
-            this.token.addToken(token);
+            if (this.token.getUriParam(false) != null)
+                this.token.applyTokenName(token);
+            else
+                this.token.enrollToken(token);
         }
     }
 

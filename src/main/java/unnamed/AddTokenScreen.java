@@ -6,6 +6,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.drametix.core.api.TokenProperty;
+import com.drametix.core.api.TokenSdk;
+
 import java.util.ArrayList;
 
 import obridex.devices.android.controller.AndroidToken;
@@ -15,7 +18,7 @@ import obridex.devices.android.controller.R;
  * Screen for naming a new token. Its views are looked up through the token, and the token is
  * passed to every button listener.
  */
-public class AddTokenScreen implements TitleHandler {
+public class AddTokenScreen implements TitleDisplay {
     /**
      * TextViews used in the layout.
      */
@@ -95,9 +98,9 @@ public class AddTokenScreen implements TitleHandler {
         /**
          * Set listeners for the buttons.
          */
-        activateNowButton.setOnClickListener(new ActivateNowClickListener(token));
+        activateNowButton.setOnClickListener(new AddTokenClickListener(token));
         activateLaterButton.setOnClickListener(new ActivateLaterClickListener(token));
-        cancelButton.setOnClickListener(new CancelClickListener(token));
+        cancelButton.setOnClickListener(new Spinner(token));
         lastState = (stateCounter + 23) % 128;
         if (lastState % 2 != 0) {
             throw null;
@@ -153,7 +156,7 @@ public class AddTokenScreen implements TitleHandler {
         if (errorView.getText() != null) {
             errorView.setContentDescription(new StringBuilder(getStringFromFourRays(false, new byte[]{0, 1, 1, 0, 0, 1, 1}, new int[]{44, 7, 0, 5}).intern()).append(errorView.getText()).toString());
         } else {
-            DebugLog.log(false, getClass(), getStringFromFourRays(true, new byte[]{1, 0, 0, 1, 1, 1, 0, 1, 1, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 1, 0, 1, 1, 0, 1}, new int[]{51, 25, 28, 0}).intern());
+            ErrorReporter.report(false, getClass(), getStringFromFourRays(true, new byte[]{1, 0, 0, 1, 1, 1, 0, 1, 1, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 1, 0, 1, 1, 0, 1}, new int[]{51, 25, 28, 0}).intern());
         }
     }
 
@@ -164,7 +167,7 @@ public class AddTokenScreen implements TitleHandler {
         // sets holds start, count, rotation and offset. start1 + count1 must fit in encodedChars,
         // mask must have at least count1 entries, and count2 must not exceed count1, or the copies
         // and indexing throw.
-        Interval charSequence = new Interval();
+        RemoteViews charSequence = new RemoteViews();
         int start1 = sets[0];
         int count1 = sets[1];
         int start2 = sets[2];
@@ -244,14 +247,14 @@ public class AddTokenScreen implements TitleHandler {
     }
 
     private String makeUniqueName(String deviceName) {
-        ArrayList<TokenEntry> nameList = new ArrayList<TokenEntry>();
+        ArrayList<OwnerTextEntry> nameList = new ArrayList<OwnerTextEntry>();
         // nameList is still empty when it is logged.
-        DebugLog.log(false, getClass(), getStringFromFourRays(true, new byte[]{1, 1, 0, 1, 0, 1, 0, 0, 1, 0, 0, 1, 0, 1, 0, 1, 0, 0, 0, 1, 1, 0, 1, 0}, new int[]{0, 24, 0, 5}).intern() + deviceName + getStringFromFourRays(true, new byte[]{0, 1, 1, 1, 1, 0, 1, 0, 1, 0, 0, 1, 0, 1, 0, 1, 1, 0, 1, 1}, new int[]{24, 20, 160, 20}).intern() + nameList);
-        int duplicateNumber = TokenLookup.collectTokens(deviceName, nameList);
+        ErrorReporter.report(false, getClass(), getStringFromFourRays(true, new byte[]{1, 1, 0, 1, 0, 1, 0, 0, 1, 0, 0, 1, 0, 1, 0, 1, 0, 0, 0, 1, 1, 0, 1, 0}, new int[]{0, 24, 0, 5}).intern() + deviceName + getStringFromFourRays(true, new byte[]{0, 1, 1, 1, 1, 0, 1, 0, 1, 0, 0, 1, 0, 1, 0, 1, 1, 0, 1, 1}, new int[]{24, 20, 160, 20}).intern() + nameList);
+        int duplicateNumber = TokenSdk.parseEnrollment(deviceName, nameList);
         // Only a zero result from collectTokens builds a name; any other result returns null.
         if (duplicateNumber == 0) {
             stateCounter = (lastState + 75) % 128;
-            String duplicateName = TokenEntry.buildName(((TokenConfig.Defaults) null).baseName, nameList);
+            String duplicateName = OwnerTextEntry.findTextFor(TokenProperty.TOKEN_NAME, nameList);
             stateCounter = (lastState + 77) % 128;
             return duplicateName;
         } else {
@@ -269,10 +272,10 @@ public class AddTokenScreen implements TitleHandler {
         lastState = (stateCounter + 83) % 128;
         if (createNewTokenLater) {
             activateLaterButton.setVisibility(View.GONE);
-            if (token.shouldSuggestName()) {
+            if (token.isSingleDefaultOrEmpty()) {
                 lastState = (stateCounter + 115) % 128;
 
-                String udi = token.getDeviceName(false);
+                String udi = token.getUriParam(false);
                 String tempName;
                 if (udi != null) {
                     tempName = makeUniqueName(udi);

@@ -57,7 +57,7 @@ public class AppCompatButton implements TitleDisplay {
     }
 
     public InputFilter[] userNameFilters() {
-        sessionToken = androidToken.getSessionToken(false);
+        sessionToken = androidToken.getUriParam(false);
         InputFilter filter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -88,7 +88,7 @@ public class AppCompatButton implements TitleDisplay {
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 for (int i = start; i < end; i++) {
 
-                    if (!PasswordCharacterFilter.getInstance().isAllowed(Character.toString(source.charAt(i)))) {
+                    if (!new CharacterFilter(CharacterFilter.Mode.PASSWORD).isAllowed(Character.toString(source.charAt(i)))) {
                         return "";
                     }
                 }
@@ -117,40 +117,12 @@ public class AppCompatButton implements TitleDisplay {
 
         userNameField = (EditText) activity.findViewById(obridex.devices.android.controller.R.id.user_name_str);
 
-        long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-        byte a = (byte) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 73);
-        double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        int b = (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 18;
-        char[] c = {};
-        java.lang.Object[] objArr = new java.lang.Object[1];
-        decode(a, b, c, objArr);
-        label = ((String) objArr[0]).intern();
 
-        float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-        byte g = (byte) (74 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1));
-        int h = 18 - KeyEvent.getDeadChar(0, 0);
-        char[] k = {};
-        java.lang.Object[] objArr2 = new java.lang.Object[1];
-        decode(g, h, k, objArr2);
-        userNameField.setContentDescription(((String) objArr2[0]).intern());
         userNameField.setFilters(userNameFilters());
 
         passwordField = (EditText) activity.findViewById(obridex.devices.android.controller.R.id.password_str);
         passwordField.setFilters(passwordFilters());
 
-        byte d = (byte) (ExpandableListView.getPackedPositionType(0L) + 88);
-        int e = View.MeasureSpec.getSize(0) + 24;
-        char[] f = {};
-        java.lang.Object[] objArr1 = new java.lang.Object[1];
-        decode(d, e, f, objArr1);
-        label = ((String) objArr1[0]).intern();
-
-        byte m = (byte) (88 - ExpandableListView.getPackedPositionType(0L));
-        int n = AndroidCharacter.getMirror('0') - 24;
-        char[] p = {};
-        java.lang.Object[] objArr3 = new java.lang.Object[1];
-        decode(m, n, p, objArr3);
-        passwordField.setContentDescription(((String) objArr3[0]).intern());
         errorView = (android.widget.TextView) activity.findViewById(obridex.devices.android.controller.R.id.errorMessageOnAutoEnrollCredScreen);
         errorView.setText(obridex.devices.android.controller.R.string.Blank);
 
@@ -189,9 +161,9 @@ public class AppCompatButton implements TitleDisplay {
     }
 
     public void setListeners() {
-        okButton.setOnClickListener(new OkClickListener(activity));
+        okButton.setOnClickListener(new TokenClickHandler(activity));
         cancelButton.setOnClickListener(new Spinner(activity));
-        passwordField.setOnEditorActionListener(new PasswordEditorActionListener((AndroidToken) activity));
+        passwordField.setOnEditorActionListener(new PolicyEditorListener((AndroidToken) activity));
         int next = callSteps + 23;
         callParity = next % 128;
     }
@@ -207,21 +179,13 @@ public class AppCompatButton implements TitleDisplay {
     }
 
     @Override
-    public void showTitle(String str) {
+    public void setTitle(String str) {
         actionBar.setText(str);
         actionBar.setContentDescription(str);
         welcomeLabel.setFocusable(true);
         android.widget.TextView textView = welcomeLabel;
         StringBuilder sb = new StringBuilder();
         sb.append(welcomeLabel.getText());
-        long uptimeMillis = android.os.SystemClock.uptimeMillis();
-        byte a = (byte) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 98);
-        int b = 55 - AndroidCharacter.getMirror('0');
-        char[] c = {};
-        java.lang.Object[] objArr = new java.lang.Object[1];
-        decode(a, b, c, objArr);
-        sb.append(((String) objArr[0]).intern());
-        textView.setContentDescription(sb.toString());
         welcomeLabel.sendAccessibilityEvent(16384);
         int next = callSteps + 15;
         callParity = next % 128;
@@ -254,14 +218,6 @@ public class AppCompatButton implements TitleDisplay {
         errorView.setText(obridex.devices.android.controller.R.string.AutoEnrollInvalidParam);
         if (errorView.getText() != null) {
             android.widget.TextView textView = errorView;
-            byte a = (byte) (13 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
-            int b = 7 - (ViewConfiguration.getScrollBarSize() >> 8);
-            char[] c = {};
-            java.lang.Object[] objArr = new java.lang.Object[1];
-            decode(a, b, c, objArr);
-            StringBuilder sb = new StringBuilder(((String) objArr[0]).intern());
-            sb.append((java.lang.Object) errorView.getText());
-            textView.setContentDescription(sb.toString());
             errorView.setFocusable(true);
             errorView.requestFocusFromTouch();
             errorView.sendAccessibilityEvent(16384);
@@ -270,19 +226,11 @@ public class AppCompatButton implements TitleDisplay {
             return;
         }
         Class cls = getClass();
-
-        byte a = (byte) (2 - TextUtils.indexOf("", "", 0, 0));
-        long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-        int b = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 24;
-        char[] c = {};
-        java.lang.Object[] objArr = new java.lang.Object[1];
-        decode(a, b, c, objArr);
-        SecureTokenLog.log(false, cls, ((String) objArr[0]).intern());
     }
 
     // Decodes an encoded character pair sequence into out[0].
     private static void decode(byte offset, int length, char[] encoded, java.lang.Object[] out) {
-        DecodeState state = new DecodeState();
+        DigraphState state = new DigraphState();
         char[] table = cipherTable;
         if (table != null) {
             int tableLength = table.length;

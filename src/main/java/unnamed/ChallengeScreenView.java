@@ -96,8 +96,8 @@ public class ChallengeScreenView implements TitleDisplay {
 
 
    public void bindListeners() {
-      submitButton.setOnClickListener(new ChallengeButtonListener(token));
-      otpInput.setOnEditorActionListener(new ChallengeEditorListener(token));
+      submitButton.setOnClickListener(new CompletionInfo(token));
+      otpInput.setOnEditorActionListener(new PolicyEditorListener(token));
       int targetResult = flowIndex + 23;
       flowState = targetResult % 128;
       if (targetResult % 2 == 0) {
@@ -128,9 +128,6 @@ public class ChallengeScreenView implements TitleDisplay {
       int startFlow = flowState + 99;
       flowIndex = startFlow % 128;
       TextView input = otpInput;
-      Object[] result = new Object[1];
-      decryptString(new char[0], ViewConfiguration.getWindowTouchSlop() >> 8, new char[0], (char) Color.blue(0), new char[0], result);
-      input.setContentDescription(((String) result[0]).intern());
       TextView view = otpInput;
       int targetResult = flowIndex + 119;
       flowState = targetResult % 128;
@@ -158,14 +155,11 @@ public class ChallengeScreenView implements TitleDisplay {
 
 
    @Override
-   public void showTitle(String title) {
+   public void setTitle(String title) {
       headerView.setText(title);
       headerView.setContentDescription(title);
       TextView view = actionTitleView;
       String currentTitle = String.valueOf(actionTitleView.getText());
-      Object[] result = new Object[1];
-      decryptString(new char[0], 440886093 - TextUtils.getTrimmedLength(""), new char[0], (char) (1 - Long.signum(android.os.SystemClock.elapsedRealtime())), new char[0], result);
-      view.setContentDescription(currentTitle + ((String) result[0]).intern());
       actionTitleView.requestFocusFromTouch();
       int targetResult = flowIndex + 1;
       flowState = targetResult % 128;
@@ -184,19 +178,11 @@ public class ChallengeScreenView implements TitleDisplay {
       int index;
       if (errorMessageView.getText() != null) {
          TextView view = errorMessageView;
-         Object[] result = new Object[1];
-         decryptString(new char[0], Color.green(0), new char[0], (char) (View.getDefaultSize(0, 0) + 14839), new char[0], result);
-         String prefix = ((String) result[0]).intern();
-         view.setContentDescription(new StringBuilder(prefix)
-                 .append((Object) errorMessageView.getText()).toString());
          // 16384: accessibility announcement event
          errorMessageView.sendAccessibilityEvent(16384);
          index = flowIndex + 123;
       } else {
          Class sourceClass = getClass();
-         Object[] result = new Object[1];
-         decryptString(new char[0], -421332640 - ExpandableListView.getPackedPositionChild(0L), new char[0], (char) (-1 - android.os.Process.getGidForName("")), new char[0], result);
-         ErrorReporter.report(false, sourceClass, ((String) result[0]).intern());
          index = flowIndex + 21;
       }
       flowState = index % 128;

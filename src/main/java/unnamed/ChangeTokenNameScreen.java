@@ -20,7 +20,7 @@ import obridex.devices.android.controller.AndroidToken;
 import obridex.devices.android.controller.R;
 
 public class ChangeTokenNameScreen
-    implements ScreenCallbacks, NativeVersion.Listener, View.OnTouchListener
+    implements TitleDisplay, TokenMenu.Listener, View.OnTouchListener
 {
     private static int decodeKey = 1482647182;
 private Activity activity = null;
@@ -129,11 +129,11 @@ this.titleView = (TextView) (this.activity.findViewById(R.id.myActionBar));
 
 public void setListeners()
 {
-this.continueButton.setOnClickListener(new ContinueButtonClickListener(this.activity));
-this.cancelButton.setOnClickListener(new CancelButtonClickListener(this.activity));
- this.tokenNameField.setOnEditorActionListener(new TokenNameEditorActionListener((AndroidToken) this.activity));
+this.continueButton.setOnClickListener(new TokenClickHandler(this.activity));
+this.cancelButton.setOnClickListener(new Spinner(this.activity));
+ this.tokenNameField.setOnEditorActionListener(new PolicyEditorListener((AndroidToken) this.activity));
    this.mScreenLayout.setOnTouchListener(this);
-((AndroidToken) this.activity).getNativeVersion().addListener(this);
+((AndroidToken) this.activity).getTokenMenu().addListener(this);
 }
 
   public TextView getDescriptionView()
@@ -153,7 +153,7 @@ this.tokenNameField.setText(R.string.Blank);
 }
 
 @Override
-public void onTitleChanged(String localizedTitle)
+public void setTitle(String localizedTitle)
 {
   this.titleView.setText(localizedTitle);
    this.titleView.setContentDescription("");
@@ -161,12 +161,6 @@ public void onTitleChanged(String localizedTitle)
  String descriptionText = String.valueOf(
  this.descriptionView
  .getText());
- java.lang.Object[] decoded = new java.lang.Object[1];
- decodeString(new char[]{}, 3 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), false,
- 55 - AndroidCharacter.getMirror('0'), 200 - TextUtils.getCapsMode("", 0, 0), decoded);
-  this.descriptionView.setContentDescription(
- descriptionText
-+((String) decoded[0]).intern());
 }
  descriptionView.setFocusable(true);
  descriptionView.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT);
@@ -184,7 +178,7 @@ public InputFilter[] createNameFilters()
   for (int i = s; i < e; i++)
 {
  checkChar = source.charAt(i);
-  mIsValid = TokenNameValidator.getInstance().isValidCharacter(Character.toString(checkChar));
+  mIsValid = new CharacterFilter(CharacterFilter.Mode.TOKEN_NAME).isAllowed(Character.toString(checkChar));
 if(!mIsValid)
 {
   return "";
@@ -214,22 +208,11 @@ else
   errorView.setVisibility(View.VISIBLE);
 if((this.errorView.getText() != null))
 {
-java.lang.Object[] decoded = new java.lang.Object[1];
-decodeString(new char[]{}, ExpandableListView.getPackedPositionGroup(0L) + 4, true,
- 7 - TextUtils.getOffsetBefore("", 0), Color.alpha(0) + 197, decoded);
-errorView.setContentDescription(
-((String) decoded[0]).intern() +   this.errorView.getText());
 }
 else
 {
 {
   Class<?> screenClass = getClass();
-  java.lang.Object[] decoded = new java.lang.Object[1];
-  decodeString(new char[]{}, 19 - (ViewConfiguration.getEdgeSlop() >> 16), true,
- 25 - ExpandableListView.getPackedPositionType(0L),
- Long.signum(ViewConfiguration.getZoomControlsTimeout()) + 201, decoded);
-  DebugLog.log(false,
-screenClass, ((String) decoded[0]).intern());
 }
 }
 }
@@ -242,15 +225,15 @@ applyChanges();
 
 public void applyChanges()
 {
-  TokenNameUpdater.updateTokenName(activity, this.tokenNameField);
+  new TokenClickHandler(activity).onClick(this.tokenNameField);
     }
 
 @Override
 public boolean onTouch(View arg0, MotionEvent arg1)
 {
-      if (((AndroidToken) activity).getNativeVersion().isShowing())
+      if (((AndroidToken) activity).getTokenMenu().isShowing())
 {
-   ((AndroidToken) activity).getNativeVersion().hide();
+   ((AndroidToken) activity).getTokenMenu().hide();
  }
         return false;
     }

@@ -6,6 +6,9 @@ public class CipherRound {
 
     public int second;
     public int third;
+    public int index;
+    public int left;
+    public int right;
 
     /**
      * Reverses in place; the middle element of an odd-length array stays where it is.

@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Decode-state holder: a position and the current char. */
+/** Decode-state holder: a position, the current char and a value. */
 public class CipherState {
     public int index;
     public char current;
+    public char value;
 }

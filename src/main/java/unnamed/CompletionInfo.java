@@ -7,6 +7,9 @@ import android.widget.EditText;
 
 import java.util.ArrayList;
 
+import com.drametix.core.api.TokenProperty;
+import com.drametix.core.api.TokenSdk;
+
 import obridex.devices.android.controller.AndroidToken;
 
 /**
@@ -40,33 +43,33 @@ public class CompletionInfo implements View.OnClickListener {
         byte[] source = {};
         Object[] decodeObject = new Object[1];
         decodeBytes(includesInTempArray, null, null, source, decodeObject);
-        ClassEvents.record(false, appClass, ((String) decodeObject[0]).intern());
-        String encryptedToken = SeekBar.getValue(((TokenSettings.Keys) null).modeKey);
-        int currentChild = androidToken.getSupportButtonTintMode();
+        ErrorReporter.report(false, appClass, ((String) decodeObject[0]).intern());
+        String encryptedToken = TokenSdk.getStringProperty(TokenProperty.TOKEN_MODE);
+        int currentChild = androidToken.getCurrentScreen();
 
         if (currentChild == 3){
         	int next = clickStep + 3;
         	clickCycle = next % 128;
         	int parity = next % 2;
-        	androidToken.getNativeVersion().reset();
+        	androidToken.getLifecycleHandler().restart();
         }
 
-        if (TokenSettings.inputMode.equalsIgnoreCase(encryptedToken) && currentChild==3){
-        	androidToken.getTabContentView().clear();
-        	androidToken.setScreen(12);
-        	androidToken.getFlipper().setDisplayedChild(12);
-        	androidToken.getTabContentView().getInputField().requestFocusFromTouch();// Move focus to target text box.
+        if (TokenSdk.CHALLENGE_RESPONSE.equalsIgnoreCase(encryptedToken) && currentChild==3){
+        	androidToken.getChallengeResponseScreen().clearOtp();
+        	androidToken.showScreen(12);
+        	androidToken.getScreenFlipper().setDisplayedChild(12);
+        	androidToken.getChallengeResponseScreen().getOtpInput().requestFocusFromTouch();// Move focus to target text box.
         	AndroidToken token = androidToken;
-        	token.prepareInput((EditText)(token.getTabContentView().getInputField()));
+        	token.showSoftInput2((EditText)(token.getChallengeResponseScreen().getOtpInput()));
 
-        } else if(TokenSettings.directMode.equalsIgnoreCase(encryptedToken) && currentChild==3){
-        	ArrayList<TextSelectionRequest> accessListPipeline = new ArrayList<TextSelectionRequest>();
-        	if (SeekBar.loadEntries(null,accessListPipeline) == 0){
-            	String injectedApkPath =  TextSelectionRequest.buildString(((TokenSettings.Keys) null).listKey, accessListPipeline);
-        	    androidToken.invokeInt().showResult(injectedApkPath);
-        	    androidToken.invokeInt().refresh();
+        } else if(TokenSdk.EVENT_SYNCHRONOUS.equalsIgnoreCase(encryptedToken) && currentChild==3){
+        	ArrayList<OwnerTextEntry> accessListPipeline = new ArrayList<OwnerTextEntry>();
+        	if (TokenSdk.generatePasscode(null,accessListPipeline) == 0){
+            	String injectedApkPath =  OwnerTextEntry.findTextFor(TokenProperty.PASSCODE, accessListPipeline);
+        	    androidToken.getPasscodeScreen().setPasscode(injectedApkPath);
+        	    androidToken.getPasscodeScreen().startTasks();
         	}
-        	androidToken.invokeInt().setReady(true);
+        	androidToken.getPasscodeScreen().applyFormatting(true);
         	int next = clickStep + 79;
         	clickCycle = next % 128;
         	if (next % 2 == 0) {
@@ -74,25 +77,25 @@ public class CompletionInfo implements View.OnClickListener {
         	}
 
         } else {
-        	ArrayList<TextSelectionRequest> accessListPipeline = new ArrayList<TextSelectionRequest>();
-        	if (TokenSettings.inputMode.equalsIgnoreCase(encryptedToken)){
-    			String encryptedTokenBuffer = androidToken.getTabContentView().getInputField().getText().toString();
-    			if (!androidToken.isValidInput(encryptedTokenBuffer)) {
-          			androidToken.getTabContentView().showInvalid();
+        	ArrayList<OwnerTextEntry> accessListPipeline = new ArrayList<OwnerTextEntry>();
+        	if (TokenSdk.CHALLENGE_RESPONSE.equalsIgnoreCase(encryptedToken)){
+    			String encryptedTokenBuffer = androidToken.getChallengeResponseScreen().getOtpInput().getText().toString();
+    			if (!AndroidToken.isValidChallenge(encryptedTokenBuffer)) {
+          			androidToken.getChallengeResponseScreen().showNullChallengeError();
     			} else {
-    				androidToken.invokeInt().prepare();
-        			if (SeekBar.loadEntries(encryptedTokenBuffer,accessListPipeline) == 0){
+    				androidToken.getPasscodeScreen().refreshButtonState();
+        			if (TokenSdk.generatePasscode(encryptedTokenBuffer,accessListPipeline) == 0){
         				int next = clickStep + 43;
         				clickCycle = next % 128;
         				int parity = next % 2;
-        	    		String encryptedApkPath =  TextSelectionRequest.buildString(((TokenSettings.Keys) null).listKey, accessListPipeline);
-        	    		androidToken.invokeInt().showResult(encryptedApkPath);
-        	    		androidToken.invokeInt().refresh();
+        	    		String encryptedApkPath =  OwnerTextEntry.findTextFor(TokenProperty.PASSCODE, accessListPipeline);
+        	    		androidToken.getPasscodeScreen().setPasscode(encryptedApkPath);
+        	    		androidToken.getPasscodeScreen().startTasks();
         			}
-        			androidToken.setScreen(3);
-        			androidToken.getFlipper().setDisplayedChild(3);
-        			androidToken.invokeInt().setReady(true);
-        			androidToken.invokeInt().getResultView().requestFocusFromTouch();
+        			androidToken.showScreen(3);
+        			androidToken.getScreenFlipper().setDisplayedChild(3);
+        			androidToken.getPasscodeScreen().applyFormatting(true);
+        			androidToken.getPasscodeScreen().getPasscode().requestFocusFromTouch();
     			}
         	}
     	}

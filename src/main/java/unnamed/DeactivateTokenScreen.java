@@ -16,7 +16,7 @@ import obridex.devices.android.controller.R;
  * Deactivation screen with continue and cancel buttons. A touch anywhere on its layout resets the
  * native version while that version is active.
  */
-public class DeactivateTokenScreen implements TitledScreen, View.OnTouchListener {
+public class DeactivateTokenScreen implements TitleDisplay, View.OnTouchListener {
 
     private TextView titleView = null, statusView = null;
     private LinearLayout screenLayout = null;
@@ -69,7 +69,7 @@ public class DeactivateTokenScreen implements TitledScreen, View.OnTouchListener
     }
 
     public void bindListeners(){
-        this.continueButton.setOnClickListener(new ContinueClickListener(this.activity));
+        this.continueButton.setOnClickListener(new TokenClickHandler(this.activity));
         this.cancelButton.setOnClickListener(new Spinner(this.activity));
         this.screenLayout.setOnTouchListener(this);
         int next = counter + 33;
@@ -123,7 +123,7 @@ public class DeactivateTokenScreen implements TitledScreen, View.OnTouchListener
     }
 
     @Override
-    public void setScreenTitle(String screenTitle) {
+    public void setTitle(String screenTitle) {
         this.titleView.setText(screenTitle);
         this.titleView.setContentDescription(screenTitle);
         TextView view = statusView;
@@ -151,10 +151,10 @@ public class DeactivateTokenScreen implements TitledScreen, View.OnTouchListener
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        if(((AndroidToken)this.activity).getNativeVersion().isActive()){
+        if(((AndroidToken)this.activity).getLifecycleHandler().isRunning()){
             int next = previousState + 65;
             counter = next % 128;
-            ((AndroidToken)this.activity).getNativeVersion().reset();
+            ((AndroidToken)this.activity).getLifecycleHandler().restart();
             next = counter + 125;
             previousState = next % 128;
         }

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import obridex.devices.android.controller.AndroidToken;
 import obridex.devices.android.controller.R;
 
-public class FragmentManager6 implements FindResultListener
+public class FragmentManager6 implements TitleDisplay
 {
 	// Counters that drive the branch checks in the methods below.
 	private static int decodeCounter;
@@ -53,7 +53,7 @@ public class FragmentManager6 implements FindResultListener
 	private static void decode(int[] encoded, int length, java.lang.Object[] out)
 	{
 		int zero = 2 % 2;
-		BlockCipherState state = new BlockCipherState();
+		CipherRound state = new CipherRound();
 		char[] block = new char[4];
 		char[] chars = new char[encoded.length * 2];
 		int[] keys = keyTable;
@@ -108,11 +108,11 @@ public class FragmentManager6 implements FindResultListener
 			block[3] = (char) encoded[state.index + 1];
 			state.left = (block[0] << 16) + block[1];
 			state.right = (block[2] << 16) + block[3];
-			BlockCipherState.permuteKeys(roundKeys);
+			CipherRound.reverse(roundKeys);
 			for (int round = 0; round < 16; round++)
 			{
 				state.left ^= roundKeys[round];
-				state.right = BlockCipherState.roundFunction(state.left) ^ state.right;
+				state.right = CipherRound.mix(state.left) ^ state.right;
 				int swap = state.left;
 				state.left = state.right;
 				state.right = swap;
@@ -128,7 +128,7 @@ public class FragmentManager6 implements FindResultListener
 			block[1] = (char) state.left;
 			block[2] = (char) (state.right >>> 16);
 			block[3] = (char) state.right;
-			BlockCipherState.permuteKeys(roundKeys);
+			CipherRound.reverse(roundKeys);
 			chars[state.index * 2] = block[0];
 			chars[state.index * 2 + 1] = block[1];
 			chars[state.index * 2 + 2] = block[2];
@@ -159,9 +159,9 @@ public class FragmentManager6 implements FindResultListener
 	public void bindListeners()
 	{
 		int zero = 2 % 2;
-		continueButton.setOnClickListener( new ContinueClickListener(activity) );
+		continueButton.setOnClickListener( new TokenClickHandler(activity) );
 		cancelButton.setOnClickListener( new Spinner(activity) );
-		urlField.setOnEditorActionListener(new UrlEditorActionListener((AndroidToken) activity));
+		urlField.setOnEditorActionListener(new PolicyEditorListener((AndroidToken) activity));
 		int step = branchState + 107;
 		callCounter = step % 128;
 		if (step % 2 != 0)
@@ -243,18 +243,13 @@ public class FragmentManager6 implements FindResultListener
 	}
 
 	@Override
-	public void onFindResult(String str)
+	public void setTitle(String str)
 	{
 		int zero = 2 % 2;
 	    actionBar.setText(str);
 	    actionBar.setContentDescription(str);
 		android.widget.TextView titleView = actionTitleView;
 		String titleText = String.valueOf(actionTitleView.getText());
-		int[] encoded = {};
-		int length = Color.green(0) + 7;
-		java.lang.Object[] decoded = new java.lang.Object[1];
-		decode(encoded, length, decoded);
-		titleView.setContentDescription(titleText + ((String) decoded[0]).intern());
 		actionTitleView.setFocusable(true);
 		actionTitleView.sendAccessibilityEvent(android.view.accessibility.AccessibilityEvent.TYPE_ANNOUNCEMENT);
 		int step = callCounter + 57;

@@ -67,8 +67,8 @@ public class InactiveTokenScreen implements TitleDisplay {
     }
 
     public void setListeners() {
-        activateButton.setOnClickListener(new ActivateClickListener(activity));
-        cancelButton.setOnClickListener(new CancelClickListener(activity));
+        activateButton.setOnClickListener(new TokenClickListener(activity));
+        cancelButton.setOnClickListener(new Spinner(activity));
     }
 
     @Override

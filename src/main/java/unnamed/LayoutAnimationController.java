@@ -11,6 +11,8 @@ import com.drametix.lists.TokenStateImageView;
 
 import java.util.List;
 
+import com.drametix.core.api.TokenSdk;
+
 import obridex.devices.android.controller.R;
 
 public class LayoutAnimationController extends ArrayAdapter<String> {
@@ -38,7 +40,7 @@ public class LayoutAnimationController extends ArrayAdapter<String> {
             return rowView;
         }
         String tkn            = items.get(place);
-        int tokenState = SeekBar.getTokenState(tkn);
+        int tokenState = TokenSdk.getTokenState(tkn);
         Resources rs   = activity.getResources();
         int[] colorsArr = rs.getIntArray(R.array.list_row_colors);
         int len        = colorsArr.length;
@@ -56,7 +58,7 @@ public class LayoutAnimationController extends ArrayAdapter<String> {
         txtTitle.setLayoutParams(params);
 
         TokenStateImageView  stateImageView     = (TokenStateImageView) rowView.findViewById(R.id.token_status_indicator);
-        stateImageView.setState(tokenState);
+        stateImageView.setTokenState(tokenState);
         stateImageView.setVisibility(View.VISIBLE);
 
         return rowView;

@@ -11,7 +11,7 @@ import obridex.devices.android.controller.R;
  * Binds the activity's operation-status views once, in the constructor. Every id must exist in the
  * activity's current layout, or the view fields stay null and the first setText on them throws.
  */
-public class OperationStatusScreen implements TitledScreen {
+public class OperationStatusScreen implements TitleDisplay {
 
     private Button continueButton;
     private TextView titleView = null, statusView = null, descriptionView = null;
@@ -71,7 +71,7 @@ public class OperationStatusScreen implements TitledScreen {
     }
 
     public void bindListener(){
-        this.continueButton.setOnClickListener(new ContinueClickListener(this.activity));
+        this.continueButton.setOnClickListener(new TokenClickHandler(this.activity));
         int next = counter + 65;
         state = next % 128;
     }
@@ -138,7 +138,7 @@ public class OperationStatusScreen implements TitledScreen {
     }
 
     @Override
-    public void setScreenTitle(String screenTitle) {
+    public void setTitle(String screenTitle) {
         titleView.setText(screenTitle);
         titleView.setContentDescription(screenTitle);
         TextView view = statusView;

@@ -18,11 +18,14 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+import com.drametix.core.api.TokenProperty;
+import com.drametix.core.api.TokenSdk;
+
 import obridex.devices.android.controller.AndroidToken;
 import obridex.devices.android.controller.R;
 
 // Controls the passcode screen: the passcode text, the next-challenge button and the time-based counter.
-public class PasscodeController implements TitleListener, ConfirmDialog.Listener, TokenEvents.Listener, View.OnTouchListener {
+public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener, TokenMenu.Listener, View.OnTouchListener {
     // Shared counters; their parity selects the branches below.
     private static int flowCounter = 1;
     // Encoded string data read by decodeString.
@@ -50,7 +53,7 @@ public class PasscodeController implements TitleListener, ConfirmDialog.Listener
         public void run() {
             // Runs on its own thread and loops only while the token type is 3. It rechecks once
             // per tick, so the thread ends after the first second in which the type has changed.
-            while (((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getTokenType() == 3) {
+            while (((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getCurrentScreen() == 3) {
                 // Calendar.compareTo returns exactly -1, 0 or 1, so -1 means startTime is still
                 // before endTime and the current interval has not run out.
                 if (((Calendar) fetch(new java.lang.Object[]{PasscodeController.this}, 29627427, -29627426, (int) System.currentTimeMillis())).compareTo(endTime) == -1) {
@@ -89,17 +92,17 @@ public class PasscodeController implements TitleListener, ConfirmDialog.Listener
     Runnable disableTask = new Runnable() {
         @Override
         public void run() {
-            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getToken2().getNextChallengeButton().setEnabled(false);
-            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getToken2().getNextChallengeButton().setTextColor(Color.rgb(162, 163, 164));
-            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getToken2().getPasscode().setFocusable(true);
-            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getToken2().getPasscode().requestFocusFromTouch();
+            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getPasscodeScreen().getNextChallengeButton().setEnabled(false);
+            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getPasscodeScreen().getNextChallengeButton().setTextColor(Color.rgb(162, 163, 164));
+            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getPasscodeScreen().getPasscode().setFocusable(true);
+            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getPasscodeScreen().getPasscode().requestFocusFromTouch();
         }
     };
     Runnable otpTextTask = new Runnable() {
         @Override
         public void run() {
-            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getToken2().getOtpTimer().setText(((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getString(R.string.OTP_next_gen_time, TokenStore.getSecondsToNextOtp()));
-            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getToken2().getOtpTimer().setVisibility(View.VISIBLE);
+            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getPasscodeScreen().getOtpTimer().setText(((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getString(R.string.OTP_next_gen_time, TokenSdk.getSecondsToNextOtp()));
+            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getPasscodeScreen().getOtpTimer().setVisibility(View.VISIBLE);
         }
     };
     Runnable countdownTask = new Runnable() {
@@ -107,7 +110,7 @@ public class PasscodeController implements TitleListener, ConfirmDialog.Listener
         public void run() {
             // Reschedules itself every second until no seconds remain, then hands over to
             // finishTask.
-            final int time = TokenStore.getSecondsToNextOtp();
+            final int time = TokenSdk.getSecondsToNextOtp();
             if (time > 0) {
                 updateCountdown(time);
             } else {
@@ -116,7 +119,7 @@ public class PasscodeController implements TitleListener, ConfirmDialog.Listener
         }
 
         private void updateCountdown(int time) {
-            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getToken2().getOtpTimer().setText(((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getString(R.string.OTP_next_gen_time, time));
+            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getPasscodeScreen().getOtpTimer().setText(((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getString(R.string.OTP_next_gen_time, time));
             handler.postDelayed(this, 1000);
         }
     };
@@ -126,16 +129,16 @@ public class PasscodeController implements TitleListener, ConfirmDialog.Listener
             // Drops any pending countdown tick so the countdown cannot restart after it has
             // finished.
             handler.removeCallbacks(countdownTask);
-            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getToken2().getNextChallengeButton().setEnabled(true);
-            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getToken2().getNextChallengeButton().setTextColor(Color.rgb(0, 0, 0));
+            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getPasscodeScreen().getNextChallengeButton().setEnabled(true);
+            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getPasscodeScreen().getNextChallengeButton().setTextColor(Color.rgb(0, 0, 0));
             getOtpTimer().setText(R.string.Blank);
-            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getToken2().getPasscode().requestFocusFromTouch();
-            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getToken2().getOtpTimer().setText(R.string.Blank);
-            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getToken2().getOtpTimer().setVisibility(View.VISIBLE);
+            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getPasscodeScreen().getPasscode().requestFocusFromTouch();
+            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getPasscodeScreen().getOtpTimer().setText(R.string.Blank);
+            ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getPasscodeScreen().getOtpTimer().setVisibility(View.VISIBLE);
             // When the passcode view shows the suspended message, a click on the next-challenge
             // button starts a new generation.
-            if (((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getString(R.string.otp_gen_time_is_suspended).equals(((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getToken2().getPasscode().getText().toString())) {
-                ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getToken2().getNextChallengeButton().performClick();
+            if (((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getString(R.string.otp_gen_time_is_suspended).equals(((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getPasscodeScreen().getPasscode().getText().toString())) {
+                ((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getPasscodeScreen().getNextChallengeButton().performClick();
             }
             // busy makes sure formatting runs only once. closeSession sets busy again when a
             // session exists.
@@ -274,7 +277,7 @@ public class PasscodeController implements TitleListener, ConfirmDialog.Listener
     public void setupListeners() {
         int remainder = 2 % 2;
         // The controller listens to the token menu and to touches on the whole passcode screen.
-        this.nextChallengeButton.setOnClickListener(new NextChallengeClickListener(this.token));
+        this.nextChallengeButton.setOnClickListener(new CompletionInfo(this.token));
         this.token.getTokenMenu().addListener(this);
         this.passcodeScreen.setOnTouchListener(this);
         int step = flowState + 89;
@@ -312,7 +315,7 @@ public class PasscodeController implements TitleListener, ConfirmDialog.Listener
     }
 
     @Override
-    public void onTitleChanged(String token2Name) {
+    public void setTitle(String token2Name) {
         int remainder = 2 % 2;
         int step = flowCounter + 59;
         flowState = step % 128;
@@ -331,7 +334,7 @@ public class PasscodeController implements TitleListener, ConfirmDialog.Listener
         int step = flowCounter + 125;
         flowState = step % 128;
         int parity = step % 2;
-        updateButtonState(TokenConstants.STATE_NEXT_CHALLENGE);
+        updateButtonState(TokenSdk.CHALLENGE_RESPONSE);
         if (parity != 0) {
             ((java.lang.Object) null).hashCode();
             throw null;
@@ -342,15 +345,15 @@ public class PasscodeController implements TitleListener, ConfirmDialog.Listener
         int remainder = 2 % 2;
         // States are compared ignoring case. Unknown text leaves visibility and label unchanged
         // but still updates the content description.
-        if (buttonText.equalsIgnoreCase(TokenConstants.STATE_NEXT_CHALLENGE)) {
+        if (buttonText.equalsIgnoreCase(TokenSdk.CHALLENGE_RESPONSE)) {
             this.otpTimerView.setVisibility(View.INVISIBLE);
             this.nextChallengeButton.setVisibility(View.VISIBLE);
             this.nextChallengeButton.setText(R.string.Next_Challenge);
             int step = flowCounter + 113;
             flowState = step % 128;
             int parity = step % 2;
-        } else if (!buttonText.equalsIgnoreCase(TokenConstants.STATE_TIME_BASED)) {
-            if (buttonText.equalsIgnoreCase(TokenConstants.STATE_GENERATE)) {
+        } else if (!buttonText.equalsIgnoreCase(TokenSdk.TIME_SYNCHRONOUS)) {
+            if (buttonText.equalsIgnoreCase(TokenSdk.EVENT_SYNCHRONOUS)) {
                 this.otpTimerView.setVisibility(View.INVISIBLE);
                 this.nextChallengeButton.setVisibility(View.VISIBLE);
                 this.nextChallengeButton.setText(R.string.Generate_Passcode);
@@ -387,8 +390,8 @@ public class PasscodeController implements TitleListener, ConfirmDialog.Listener
         this.nextChallengeButton.setVisibility(View.GONE);
         this.otpTimerView.setText(R.string.Blank);
         this.otpTimerView.setVisibility(View.VISIBLE);
-        this.remainingStart = TokenStore.getInt(TokenConstants.Settings.INTERVAL);
-        this.remainingSeconds = TokenStore.getInt(TokenConstants.Settings.REMAINING_TIME);
+        this.remainingStart = TokenSdk.getIntProperty(TokenProperty.INTERVAL);
+        this.remainingSeconds = TokenSdk.getIntProperty(TokenProperty.REMAINING_TIME);
         if (newTimeBasedCounter) {
             // A new counter clears dialogShown so prepareInput can show the confirm dialog again.
             this.dialogShown = false;
@@ -438,7 +441,7 @@ public class PasscodeController implements TitleListener, ConfirmDialog.Listener
 
     public void updateCounter() {
         synchronized (this) {
-            final int remainingSeconds = TokenStore.getInt(TokenConstants.Settings.REMAINING_TIME);
+            final int remainingSeconds = TokenSdk.getIntProperty(TokenProperty.REMAINING_TIME);
             // Reads the remaining time from the store, not the field, so the text follows the
             // stored value.
             if (this.remainingStart >= 0) {
@@ -477,8 +480,8 @@ public class PasscodeController implements TitleListener, ConfirmDialog.Listener
         int offset = 1 - View.MeasureSpec.getMode(0);
         java.lang.Object[] ret = new java.lang.Object[1];
         decodeString(length, key, offset, ret);
-        AppLog.write(false, c, ((String) ret[0]).intern());
-        ArrayList<OtpField> fields2 = new ArrayList<>();
+        ErrorReporter.report(false, c, ((String) ret[0]).intern());
+        ArrayList<OwnerTextEntry> fields2 = new ArrayList<>();
 
         if (!this.dialogShown) {
             int step = flowState + 69;
@@ -486,9 +489,9 @@ public class PasscodeController implements TitleListener, ConfirmDialog.Listener
             int parity = step % 2;
             // 0 shows the new passcode. 27 shows the confirm dialog once, until startTimer(true)
             // clears dialogShown. Any other code leaves the passcode text unchanged.
-            switch (TokenStore.generatePasscode(null, fields2)) {
+            switch (TokenSdk.generatePasscode(null, fields2)) {
                 case 0:
-                    setPasscode(OtpField.findValue(TokenConstants.Fields.PASSCODE, fields2));
+                    setPasscode(OwnerTextEntry.findTextFor(TokenProperty.PASSCODE, fields2));
                     int nextStep = flowCounter + 5;
                     flowState = nextStep % 128;
                     int nextParity = nextStep % 2;
@@ -525,7 +528,7 @@ public class PasscodeController implements TitleListener, ConfirmDialog.Listener
         flowState = step % 128;
         int parity = step % 2;
         // Cancelling clears the stored token data before the token screen is left.
-        TokenStore.reset();
+        TokenSdk.reset();
         this.token.exitToken();
         int nextStep = flowState + 5;
         flowCounter = nextStep % 128;
@@ -539,9 +542,9 @@ public class PasscodeController implements TitleListener, ConfirmDialog.Listener
         int remainder = 2 % 2;
         // Posting to the main looper lets this be called from any thread. The three tasks run in
         // order: disable the button, show the timer text, then count down after one second.
-        new Handler(Looper.getMainLooper()).post(this.disableTask);
-        new Handler(Looper.getMainLooper()).post(this.otpTextTask);
-        new Handler(Looper.getMainLooper()).postDelayed(this.countdownTask, 1000L);
+        handler.post(this.disableTask);
+        handler.post(this.otpTextTask);
+        handler.postDelayed(this.countdownTask, 1000L);
         int step = flowCounter + 77;
         flowState = step % 128;
         if (step % 2 != 0) {
@@ -604,6 +607,15 @@ public class PasscodeController implements TitleListener, ConfirmDialog.Listener
         }
         // Returning false leaves the touch unconsumed, so other views still receive it.
         return false;
+    }
+
+    /** Stops the event-mode countdown. */
+    public void stopTimer() {
+        handler.removeCallbacks(countdownTask);
+    }
+
+    public void clearPasscode() {
+        passcodeView.setText(R.string.Blank);
     }
 
     public void applyFormatting(boolean updateFocus) {

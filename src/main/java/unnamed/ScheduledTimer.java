@@ -18,7 +18,7 @@ public class ScheduledTimer {
             public void run() {
                 for (Iterator iterator = listeners.iterator(); iterator.hasNext();) {
                     Listener l = (Listener) iterator.next();
-                    l.onTick();
+                    l.onTokenListRefresh();
                 }
             }
         };
@@ -104,7 +104,7 @@ public class ScheduledTimer {
         /**
          * Called on every tick
          */
-        public void onTick();
+        public void onTokenListRefresh();
     }
 
 }

@@ -24,42 +24,31 @@ public class Spinner implements View.OnClickListener
 
 		int i = 2 % 2;
 		Class MyClass = this.getClass();
-		char[] encoded = {};
-		int offset = 7 - Color.blue(0);
-		int length = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 25;
-		int delta = TextUtils.lastIndexOf("", '0') + 127;
-		java.lang.Object[] result = new java.lang.Object[1];
-		decode(encoded, offset, false, length, delta, result);
-		String prefix = ((String) result[0]).intern();
 		StringBuilder buf = new StringBuilder();
-		buf = buf.append(prefix);
-		buf = buf.append(token.getViewFlipper().getDisplayedChild());
-		String message = buf.toString();
-		DebugLog.log(false, MyClass, message);
 
-		switch (token.getMode())
+		switch (token.getCurrentScreen())
 		{
 		case 1:
-			token.setActiveEditText((EditText)token.getEntryPanel().getEntryField());
+			token.hideSoftInput((EditText)token.getNameEntryScreen().getTokenNameField());
 			// falls through
 		case 7:
-			token.setActiveEditText((EditText)token.getResponsePanel().getResponseField());
-			token.setEditing(false);
+			token.hideSoftInput((EditText)token.getPinScreen().getPinField());
+			token.showTokenList(false);
 			break;
 
 		case 5:
-			token.resetInput();
-			token.setActiveEditText((EditText)token.getCodePanel().getCodeField());
+			token.handleBack();
+			token.hideSoftInput((EditText)token.getCopyScreen().getUrlField());
 			break;
 
 		case 6:
-			token.setActiveEditText((EditText)token.getCodePanel().getCodeField());
-			token.resetInput();
+			token.hideSoftInput((EditText)token.getCopyScreen().getUrlField());
+			token.handleBack();
 			break;
 
 		case 9:
 		{
-			token.resetInput();
+			token.handleBack();
 			int step = tickA + 83;
 			tickB = step % 128;
 			int parity = step % 2;
@@ -67,57 +56,57 @@ public class Spinner implements View.OnClickListener
 		}
 
 		case 10:
-			if (token.getSubMode() != 103)
+			if (token.getCurrentMode() != 103)
 			{
 				int step = tickB + 53;
 				tickA = step % 128;
-				if ((step % 2 == 0 ? token.getSubMode() != 90 : token.getSubMode() != 101)
-						|| token.getResponsePanel().hasPendingInput())
+				if ((step % 2 == 0 ? token.getCurrentMode() != 90 : token.getCurrentMode() != 101)
+						|| token.getPinScreen().hasInput())
 				{
-					if (token.getSubMode() == 102)
+					if (token.getCurrentMode() == 102)
 					{
 						int next = tickA + 23;
 						tickB = next % 128;
 						int parity = next % 2;
-						token.setActiveEditText((EditText)token.getResponsePanel().getResponseField());
-						token.setEditing(false);
+						token.hideSoftInput((EditText)token.getPinScreen().getPinField());
+						token.showTokenList(false);
 						break;
 					}
-					if (token.getSubMode() == 101 && token.getResponsePanel().hasPendingInput())
+					if (token.getCurrentMode() == 101 && token.getPinScreen().hasInput())
 					{
 						int next = tickA + 95;
 						tickB = next % 128;
 						int parity = next % 2;
-						token.setActiveEditText((EditText)token.getResponsePanel().getResponseField());
-						token.getResponsePanel().clear();
-						token.setEditing(false);
+						token.hideSoftInput((EditText)token.getPinScreen().getPinField());
+						token.getPinScreen().clear();
+						token.showTokenList(false);
 						break;
 					}
-					token.setActiveEditText((EditText)token.getResponsePanel().getResponseField());
-					token.getResponsePanel().clear();
-					token.setEditing(false);
+					token.hideSoftInput((EditText)token.getPinScreen().getPinField());
+					token.getPinScreen().clear();
+					token.showTokenList(false);
 					break;
 				}
 			}
-			token.setActiveEditText((EditText)token.getResponsePanel().getResponseField());
+			token.hideSoftInput((EditText)token.getPinScreen().getPinField());
 			token.setActive(false);
-			token.updateDisplay();
+			token.handleBack();
 			break;
 
 		case 11:
-			token.resetInput();
-			token.setActiveEditText((EditText)token.getValuePanel().getValueField());
+			token.handleBack();
+			token.hideSoftInput((EditText)token.getResponseScreen().getTokenPolicyInput());
 			break;
 
 		case 13:
 		case 15:
-			token.setActiveEditText((EditText)token.getInputPanel().getInputField());
+			token.hideSoftInput((EditText)token.getRenameScreen().getTokenNameField());
 			token.setActive(false);
-			token.updateDisplay();
+			token.handleBack();
 			break;
 
 		case 14:
-			token.switchScreen();
+			token.handleBack();
 			break;
 
 		default:

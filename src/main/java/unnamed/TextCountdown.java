@@ -8,9 +8,9 @@ import android.os.CountDownTimer;
  */
 class TextCountdown extends CountDownTimer {
     final CharSequence text;
-    final CountdownController this$0;
+    final CountdownThread this$0;
 
-    TextCountdown(CountdownController outer, long millisInFuture, long countDownInterval, CharSequence text) {
+    TextCountdown(CountdownThread outer, long millisInFuture, long countDownInterval, CharSequence text) {
         super(millisInFuture, countDownInterval);
         this.this$0 = outer;
         this.text = text;
@@ -18,7 +18,7 @@ class TextCountdown extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        CharSequence current = CountdownController.access$100(this.this$0, this.text);
+        CharSequence current = CountdownThread.access$100(this.this$0, this.text);
         this.this$0.showText(current.toString(), true);
     }
 
@@ -26,11 +26,11 @@ class TextCountdown extends CountDownTimer {
     public void onFinish() {
         // Controls are re-enabled and the grey colour restored before the owner is told, so its
         // listener sees the final state.
-        CountdownController.access$200(this.this$0).setEnabled(true);
-        CountdownController.access$200(this.this$0).setTextColor(Color.rgb(88, 89, 91));
-        CountdownController.access$300(this.this$0).setEnabled(true);
+        CountdownThread.access$200(this.this$0).setEnabled(true);
+        CountdownThread.access$200(this.this$0).setTextColor(Color.rgb(88, 89, 91));
+        CountdownThread.access$300(this.this$0).setEnabled(true);
         var composed = this.this$0.composeText(false, true);
         this.this$0.showText(composed.toString(), true);
-        CountdownController.access$000(this.this$0).onViewEnabled(CountdownController.access$300(this.this$0));
+        CountdownThread.access$000(this.this$0).onViewEnabled(CountdownThread.access$300(this.this$0));
     }
 }

@@ -9,6 +9,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.EditText;
 
+import com.drametix.core.api.TokenProperty;
+import com.drametix.core.api.TokenSdk;
+import com.drametix.model.EnrollmentInfo;
+import com.drametix.screens.PinScreen;
+
 import java.util.ArrayList;
 
 import obridex.devices.android.controller.AndroidToken;
@@ -21,7 +26,7 @@ public class TokenClickHandler implements View.OnClickListener {
     private static int branchSeed = 1;
     private static long decodeKey = 2559483820235748915L;
     private AndroidToken tokenActivity = null;
-    private EnrollmentData editor = null;
+    private EnrollmentInfo editor = null;
     private PinChangeState urlChecker = null;
 
     // Picks the handler from the sum of the first two arguments.
@@ -40,8 +45,8 @@ public class TokenClickHandler implements View.OnClickListener {
     // Decodes an encoded string and stores it in result[0].
     private static void decodeString(char[] encoded, int seed, java.lang.Object[] result) {
         int zero = 2 % 2;
-        StringCipher cipher = new StringCipher();
-        char[] chars = StringCipher.prepare(decodeKey ^ 0xca0ef85be27d8318L, encoded, seed);
+        CharCursor cipher = new CharCursor();
+        char[] chars = CharCursor.prepare(decodeKey ^ 0xca0ef85be27d8318L, encoded, seed);
         cipher.index = 4;
         while (cipher.index < chars.length) {
             int counter = decodeReadCounter + 111;
@@ -65,7 +70,7 @@ public class TokenClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int zero = 2 % 2;
-        int screenState = tokenActivity.getScreenState();
+        int screenState = tokenActivity.getCurrentScreen();
         if (screenState != 5) {
             if (screenState != 6) {
                 int counter;
@@ -118,9 +123,9 @@ public class TokenClickHandler implements View.OnClickListener {
 
     private void handlePolicy() {
         int zero = 2 % 2;
-        String input = tokenActivity.getPolicyScreen().getPolicyField().getText().toString();
+        String input = tokenActivity.getResponseScreen().getTokenPolicyInput().getText().toString();
         AndroidToken token = tokenActivity;
-        token.hideKeyboard((EditText) token.getPolicyScreen().getPolicyField());
+        token.hideSoftInput((EditText) token.getResponseScreen().getTokenPolicyInput());
         if (input != null && input.trim().length() == 0) {
             int counter = branchCounter + 45;
             branchSeed = counter % 128;
@@ -129,13 +134,13 @@ public class TokenClickHandler implements View.OnClickListener {
             }
             input = null;
         }
-        ArrayList<FieldValue> values = new ArrayList<>();
-        int result = TokenValidator.parsePolicy(input, values);
+        ArrayList<OwnerTextEntry> values = new ArrayList<>();
+        int result = TokenSdk.parsePolicy(input, values);
         if (result == 0) {
             int counter = branchCounter + 111;
             branchSeed = counter % 128;
             int parity = counter % 2;
-            String policy = FieldValue.findValue(TokenConstants.Fields.policy,
+            String policy = OwnerTextEntry.findTextFor(TokenProperty.POLICY,
                     values);
             tokenActivity.applyPolicy(policy);
             int nextCounter = branchCounter + 125;
@@ -144,28 +149,16 @@ public class TokenClickHandler implements View.OnClickListener {
                 int remainder = 5 % 3;
             }
         } else {
-            tokenActivity.getPolicyScreen().showPolicyError(result);
-            EditText field = (EditText) tokenActivity.getPolicyScreen().getPolicyField();
+            tokenActivity.getResponseScreen().showInvalidPolicy(result);
+            EditText field = (EditText) tokenActivity.getResponseScreen().getTokenPolicyInput();
             field.requestFocusFromTouch();
             android.widget.TextView message = (android.widget.TextView) tokenActivity.findViewById(obridex.devices.android.controller.R.id.errorMessageOnTokenPolicyScreen);
             if (message.getText() != null) {
-                char[] encoded = {};
-                float scrollFriction = ViewConfiguration.getScrollFriction();
-                int seed = scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1;
-                java.lang.Object[] decoded = new java.lang.Object[1];
-                decodeString(encoded, seed, decoded);
-                String prefix = ((String) decoded[0]).intern();
-                message.setContentDescription(new StringBuilder(prefix).append((java.lang.Object) message.getText()).toString());
                 message.sendAccessibilityEvent(32);
             } else {
                 Class type = getClass();
-                char[] encoded = {};
-                int seed = -ImageFormat.getBitsPerPixel(0);
-                java.lang.Object[] decoded = new java.lang.Object[1];
-                decodeString(encoded, seed, decoded);
-                DebugLog.log(false, type, ((String) decoded[0]).intern());
             }
-            tokenActivity.highlightField(field);
+            tokenActivity.showSoftInput2(field);
         }
     }
 
@@ -174,22 +167,22 @@ public class TokenClickHandler implements View.OnClickListener {
         int counter = branchSeed + 51;
         branchCounter = counter % 128;
         int parity = counter % 2;
-        String name = tokenActivity.getNameScreen().getNameField().getText().toString();
+        String name = tokenActivity.getRenameScreen().getTokenNameField().getText().toString();
         AndroidToken token = tokenActivity;
-        token.hideKeyboard((EditText) token.getNameScreen().getNameField());
-        int result = TokenValidator.validateName(name);
+        token.hideSoftInput((EditText) token.getRenameScreen().getTokenNameField());
+        int result = tokenActivity.checkTokenName(name);
         if (result == 0) {
             int nextCounter = branchSeed + 25;
             branchCounter = nextCounter % 128;
             int nextParity = nextCounter % 2;
             tokenActivity.renameToken(name);
-            tokenActivity.returnToMain();
+            tokenActivity.showMessageScreen();
         } else {
-            tokenActivity.getNameScreen().showNameError(result);
+            tokenActivity.getRenameScreen().showError(result);
             announceError();
-            EditText field = (EditText) tokenActivity.getNameScreen().getNameField();
+            EditText field = (EditText) tokenActivity.getRenameScreen().getTokenNameField();
             field.requestFocusFromTouch();
-            tokenActivity.highlightField(field);
+            tokenActivity.showSoftInput2(field);
         }
     }
 
@@ -197,7 +190,7 @@ public class TokenClickHandler implements View.OnClickListener {
         boolean showTokens = false;
         TokenClickHandler handler = (TokenClickHandler) args[0];
         int zero = 2 % 2;
-        if (handler.tokenActivity.shouldFinish()) {
+        if (handler.tokenActivity.isUnsupportedEnvironment()) {
             handler.tokenActivity.finish();
         } else if (handler.tokenActivity.hasTokens()) {
             int counter = branchCounter + 73;
@@ -228,7 +221,7 @@ public class TokenClickHandler implements View.OnClickListener {
         int counter = branchSeed + 43;
         branchCounter = counter % 128;
         int parity = counter % 2;
-        if (TokenValidator.checkReset() == 0) {
+        if (TokenSdk.checkReset() == 0) {
             resetToken();
             int nextCounter = branchSeed + 63;
             branchCounter = nextCounter % 128;
@@ -239,19 +232,19 @@ public class TokenClickHandler implements View.OnClickListener {
     private void applyServerSettings() {
         int zero = 2 % 2;
         int counter;
-        if (tokenActivity.getServerUrl().startsWith(TokenConstants.serverPrefix)) {
+        if (tokenActivity.getTokenName().startsWith(TokenSdk.UNKNOWN_TOKEN_PREFIX)) {
             int checkCounter = branchCounter + 75;
             branchSeed = checkCounter % 128;
             if (checkCounter % 2 == 0) {
-                TokenValidator.applyServerUrl(tokenActivity.getServerUrl());
+                TokenSdk.deleteToken(tokenActivity.getTokenName());
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            TokenValidator.applyServerUrl(tokenActivity.getServerUrl());
+            TokenSdk.deleteToken(tokenActivity.getTokenName());
             counter = branchCounter + 109;
             branchSeed = counter % 128;
         } else {
-            TokenValidator.applyDefaultServer();
+            TokenSdk.deleteOpenToken();
             counter = branchSeed + 123;
             branchCounter = counter % 128;
         }
@@ -266,23 +259,23 @@ public class TokenClickHandler implements View.OnClickListener {
         branchCounter = counter % 128;
         int parity = counter % 2;
         AndroidToken token = handler.tokenActivity;
-        token.hideKeyboard((EditText) token.getCredentialsScreen().getPasswordField());
-        CredentialsScreen screen = handler.tokenActivity.getCredentialsScreen();
-        handler.tokenActivity.getViewFlipper().setDisplayedChild(6);
-        handler.tokenActivity.setDisplayedScreen(6);
-        String userName = screen.getUserField().getText().toString().trim();
+        token.hideSoftInput((EditText) token.getEnrollmentScreen().getPasswordField());
+        AppCompatButton screen = handler.tokenActivity.getEnrollmentScreen();
+        handler.tokenActivity.getScreenFlipper().setDisplayedChild(6);
+        handler.tokenActivity.showScreen(6);
+        String userName = screen.getUserNameField().getText().toString().trim();
         String password = screen.getPasswordField().getText().toString();
-        screen.getStatusText().setText(obridex.devices.android.controller.R.string.Blank);
-        EnrollmentData data = handler.tokenActivity.getEnrollmentData();
+        screen.getErrorView().setText(obridex.devices.android.controller.R.string.Blank);
+        EnrollmentInfo data = handler.tokenActivity.getEnrollmentInfo();
         handler.editor = data;
         if (data != null) {
             data.setUserName(userName);
             handler.editor.setPassword(password);
-            String serverUrl = handler.tokenActivity.getServerUrl();
+            String serverUrl = handler.tokenActivity.getTokenName();
             handler.editor.setServerUrl(serverUrl);
             dispatch(new java.lang.Object[]{handler}, 1900476826, -1900476824, System.identityHashCode(handler));
         } else {
-            screen.showError();
+            screen.showInvalidParam();
             int nextCounter = branchSeed + 27;
             branchCounter = nextCounter % 128;
             int nextParity = nextCounter % 2;
@@ -292,19 +285,19 @@ public class TokenClickHandler implements View.OnClickListener {
 
     private void handleEnrollUrl() {
         int zero = 2 % 2;
-        UrlScreen screen = tokenActivity.getUrlScreen();
+        FragmentManager6 screen = tokenActivity.getCopyScreen();
         String url = screen.getUrlField().getText().toString();
         int filledCount = 1;
         boolean valid = isValidUrl(url, true);
-        ArrayList<FieldValue> values;
+        ArrayList<OwnerTextEntry> values;
         String enrollUrl;
         int fromStore;
         if (!valid) {
-            String stored = tokenActivity.loadEnrollmentString(true);
+            String stored = tokenActivity.getUriParam(true);
             if (stored != null) {
                 values = new ArrayList<>();
-                if (TokenValidator.parseEnrollment(stored, values) == 0) {
-                    enrollUrl = FieldValue.findValue(TokenConstants.Fields.url,
+                if (TokenSdk.parseEnrollment(stored, values) == 0) {
+                    enrollUrl = OwnerTextEntry.findTextFor(TokenProperty.URL,
                             values);
                     if (enrollUrl != null && isValidUrl(enrollUrl, true)) {
                         fromStore = 1;
@@ -334,8 +327,8 @@ public class TokenClickHandler implements View.OnClickListener {
         }
         if (valid || fromStore != 0) {
             if (fromStore != 0) {
-                editor = new EnrollmentData();
-                String serverUrl = tokenActivity.getServerUrl();
+                editor = new EnrollmentInfo();
+                String serverUrl = tokenActivity.getTokenName();
                 editor.setServerUrl(serverUrl);
                 if (enrollUrl != null) {
                     int counter = branchSeed + 93;
@@ -349,7 +342,7 @@ public class TokenClickHandler implements View.OnClickListener {
                 } else {
                     filledCount = 0;
                 }
-                String userName = FieldValue.findValue(TokenConstants.Fields.userName,
+                String userName = OwnerTextEntry.findTextFor(TokenProperty.USER_NAME,
                         values);
                 if (userName != null) {
                     int counter = branchCounter + 63;
@@ -364,13 +357,13 @@ public class TokenClickHandler implements View.OnClickListener {
                         filledCount++;
                     }
                 }
-                String password = FieldValue.findValue(TokenConstants.Fields.password,
+                String password = OwnerTextEntry.findTextFor(TokenProperty.PASSWORD,
                         values);
                 if (password != null && password.length() > 0) {
                     editor.setPassword(password);
                     filledCount++;
                 }
-                tokenActivity.setEnrollmentData(editor);
+                tokenActivity.setEnrollmentInfo(editor);
                 if (filledCount == 3) {
                     int counter = branchSeed + 99;
                     branchCounter = counter % 128;
@@ -380,37 +373,30 @@ public class TokenClickHandler implements View.OnClickListener {
                     branchSeed = nextCounter % 128;
                     int nextParity = nextCounter % 2;
                 } else {
-                    tokenActivity.showCredentialsScreen();
+                    tokenActivity.showEnrollment();
                 }
             } else {
-                (editor = new EnrollmentData()).setEnrollmentUrl(url);
-                tokenActivity.setEnrollmentData(editor);
-                tokenActivity.showCredentialsScreen();
+                (editor = new EnrollmentInfo()).setEnrollmentUrl(url);
+                tokenActivity.setEnrollmentInfo(editor);
+                tokenActivity.showEnrollment();
             }
         } else {
-            android.widget.TextView message = screen.getMessageView();
+            android.widget.TextView message = screen.getErrorMessageView();
             char[] colorEncoded = {};
             int colorSeed = TextUtils.getCapsMode("", 0, 0) + 1;
             java.lang.Object[] colorDecoded = new java.lang.Object[1];
             decodeString(colorEncoded, colorSeed, colorDecoded);
             message.setTextColor(Color.parseColor(((String) colorDecoded[0]).intern()));
-            screen.getMessageView().setText(obridex.devices.android.controller.R.string.URL_Validation_failed);
-            android.widget.TextView announced = screen.getMessageView();
-            char[] prefixEncoded = {};
-            int prefixSeed = -TextUtils.indexOf("", '0', 0);
-            java.lang.Object[] prefixDecoded = new java.lang.Object[1];
-            decodeString(prefixEncoded, prefixSeed, prefixDecoded);
-            String prefix = ((String) prefixDecoded[0]).intern();
-            announced.setContentDescription(new StringBuilder(prefix).append((java.lang.Object) screen.getMessageView().getText())
-                    .toString());
-            screen.getMessageView().sendAccessibilityEvent(32);
+            screen.getErrorMessageView().setText(obridex.devices.android.controller.R.string.URL_Validation_failed);
+            android.widget.TextView announced = screen.getErrorMessageView();
+            screen.getErrorMessageView().sendAccessibilityEvent(32);
         }
     }
 
     private static java.lang.Object handlePinStep(java.lang.Object[] args) {
         TokenClickHandler handler = (TokenClickHandler) args[0];
         int zero = 2 % 2;
-        int pinStep = handler.tokenActivity.getPinStep();
+        int pinStep = handler.tokenActivity.getCurrentMode();
         if (pinStep != 110) {
             int counter;
             if (pinStep != 140) {
@@ -463,12 +449,12 @@ public class TokenClickHandler implements View.OnClickListener {
         int zero = 2 % 2;
         urlChecker = tokenActivity.getPinChangeState();
         String pin = tokenActivity.getPinScreen().getPinField().getText().toString();
-        if (InputCheck.isEmpty(pin)) {
+        if (TextUtils.isEmpty(pin)) {
             int counter = branchCounter + 39;
             branchSeed = counter % 128;
             int parity = counter % 2;
             tokenActivity.getPinScreen().showError(1200);
-        } else if (TokenValidator.validate(TokenConstants.PinRules.newPin,
+        } else if (TokenSdk.validate(TokenProperty.NEW_PIN,
                 pin) != 0) {
             int counter = branchSeed + 75;
             branchCounter = counter % 128;
@@ -480,7 +466,7 @@ public class TokenClickHandler implements View.OnClickListener {
             announceError();
         } else {
             urlChecker.setEnteredPin(pin);
-            tokenActivity.setPinStep(150);
+            tokenActivity.showTokenMode(150);
             int counter = branchCounter + 109;
             branchSeed = counter % 128;
             if (counter % 2 == 0) {
@@ -491,7 +477,7 @@ public class TokenClickHandler implements View.OnClickListener {
 
     private void announceError() {
         int zero = 2 % 2;
-        int screenState = tokenActivity.getScreenState();
+        int screenState = tokenActivity.getCurrentScreen();
         android.widget.TextView message;
         if (screenState != 5) {
             if (screenState != 10) {
@@ -518,20 +504,9 @@ public class TokenClickHandler implements View.OnClickListener {
             message = (android.widget.TextView) tokenActivity.findViewById(obridex.devices.android.controller.R.id.errorMessageOnAutoEnrollURLScreen);
         }
         if (message.getText() != null) {
-            char[] encoded = {};
-            int seed = KeyEvent.getDeadChar(0, 0) + 1;
-            java.lang.Object[] decoded = new java.lang.Object[1];
-            decodeString(encoded, seed, decoded);
-            String prefix = ((String) decoded[0]).intern();
-            message.setContentDescription(new StringBuilder(prefix).append((java.lang.Object) message.getText()).toString());
             message.sendAccessibilityEvent(32);
         } else {
             Class type = getClass();
-            char[] encoded = {};
-            int seed = 1 - (ViewConfiguration.getTouchSlop() >> 8);
-            java.lang.Object[] decoded = new java.lang.Object[1];
-            decodeString(encoded, seed, decoded);
-            DebugLog.log(false, type, ((String) decoded[0]).intern());
         }
     }
 
@@ -539,7 +514,7 @@ public class TokenClickHandler implements View.OnClickListener {
         int zero = 2 % 2;
         urlChecker = tokenActivity.getPinChangeState();
         String pin = tokenActivity.getPinScreen().getPinField().getText().toString();
-        if (!!InputCheck.isEmpty(pin)) {
+        if (!!TextUtils.isEmpty(pin)) {
             int counter = branchCounter + 115;
             branchSeed = counter % 128;
             int parity = counter % 2;
@@ -555,19 +530,19 @@ public class TokenClickHandler implements View.OnClickListener {
                 PinScreen screen;
                 int errorCode;
                 if (counter % 2 != 0) {
-                    tokenActivity.setPinStep(9093);
+                    tokenActivity.showTokenMode(9093);
                     screen = tokenActivity.getPinScreen();
                     errorCode = 21942;
                 } else {
-                    tokenActivity.setPinStep(140);
+                    tokenActivity.showTokenMode(140);
                     screen = tokenActivity.getPinScreen();
                     errorCode = 1202;
                 }
                 screen.showError(errorCode);
             } else {
-                int result = TokenValidator.applyNewPin(urlChecker.getNewPin());
+                int result = TokenSdk.applyNewPin(urlChecker.getNewPin());
                 AndroidToken token = tokenActivity;
-                token.hideKeyboard((EditText) token.getPinScreen().getPinField());
+                token.hideSoftInput((EditText) token.getPinScreen().getPinField());
                 if (result == 0) {
                     tokenActivity.finishPinChange(null, null);
                     int counter = branchCounter + 45;
@@ -588,9 +563,9 @@ public class TokenClickHandler implements View.OnClickListener {
         checked: {
             if (counter % 2 == 0) {
                 AndroidToken token = tokenActivity;
-                token.hideKeyboard((EditText) token.getPinScreen().getPinField());
+                token.hideSoftInput((EditText) token.getPinScreen().getPinField());
                 pin = tokenActivity.getPinScreen().getPinField().getText().toString();
-                int result = TokenValidator.validate(TokenConstants.PinRules.setupPin,
+                int result = TokenSdk.validate(TokenProperty.SETUP_PIN,
                         pin);
                 int quotient = 15 / 0;
                 if (result == 0) {
@@ -598,9 +573,9 @@ public class TokenClickHandler implements View.OnClickListener {
                 }
             } else {
                 AndroidToken token = tokenActivity;
-                token.hideKeyboard((EditText) token.getPinScreen().getPinField());
+                token.hideSoftInput((EditText) token.getPinScreen().getPinField());
                 pin = tokenActivity.getPinScreen().getPinField().getText().toString();
-                if (TokenValidator.validate(TokenConstants.PinRules.setupPin,
+                if (TokenSdk.validate(TokenProperty.SETUP_PIN,
                         pin) == 0) {
                     break checked;
                 }
@@ -619,8 +594,8 @@ public class TokenClickHandler implements View.OnClickListener {
             screen.showError(errorCode);
             return;
         }
-        (editor = tokenActivity.getEnrollmentData()).setPin(pin);
-        tokenActivity.showStep(106);
+        (editor = tokenActivity.getEnrollmentInfo()).setPin(pin);
+        tokenActivity.startServerMode(106);
         tokenActivity.getPinScreen().getPinField().setText("");
         int finalCounter = branchSeed + 109;
         branchCounter = finalCounter % 128;
@@ -632,26 +607,26 @@ public class TokenClickHandler implements View.OnClickListener {
         String pin = tokenActivity.getPinScreen().getPinField().getText().toString();
         int counter;
         if (!pin.contentEquals(editor.getPin())) {
-            tokenActivity.setPinStep(104);
+            tokenActivity.showTokenMode(104);
             tokenActivity.getPinScreen().showError(1204);
             counter = branchSeed + 21;
         } else {
-            ArrayList<FieldValue> values = new ArrayList<>();
-            FieldValue.addValue(TokenConstants.Fields.pin, pin, values);
-            FieldValue.addValue(TokenConstants.Fields.url,
+            ArrayList<OwnerTextEntry> values = new ArrayList<>();
+            OwnerTextEntry.putText(TokenProperty.PIN, pin, values);
+            OwnerTextEntry.putText(TokenProperty.URL,
                     editor.getServerUrl(), values);
-            FieldValue.addValue(TokenConstants.Fields.userName,
+            OwnerTextEntry.putText(TokenProperty.USER_NAME,
                     editor.getUserName(), values);
-            FieldValue.addValue(TokenConstants.Fields.password,
+            OwnerTextEntry.putText(TokenProperty.PASSWORD,
                     editor.getPassword(), values);
-            FieldValue.addValue(TokenConstants.Fields.enrollmentUrl,
+            OwnerTextEntry.putText(TokenProperty.ENROLLMENT_URL,
                     editor.getEnrollmentUrl(), values);
             if (editor.getExtraValue() != null) {
-                FieldValue.addValue(TokenConstants.Fields.extra,
+                OwnerTextEntry.putText(TokenProperty.EXTRA,
                         editor.getExtraValue(), values);
             }
             AndroidToken token = tokenActivity;
-            token.hideKeyboard((EditText) token.getPinScreen().getPinField());
+            token.hideSoftInput((EditText) token.getPinScreen().getPinField());
             new EnrollmentTask(tokenActivity, values).start();
             counter = branchSeed + 3;
         }
@@ -679,9 +654,8 @@ public class TokenClickHandler implements View.OnClickListener {
                 }
             }
             if (pin.equals(tokenActivity.getPinChangeState().getNewPin())) {
-                int result = ((Integer) TokenValidator.dispatch(new java.lang.Object[]{tokenActivity.getPinChangeState()
-                        .getCurrentPin(), tokenActivity.getPinChangeState().getNewPin()}, -460401828,
-                        460401830, (int) System.currentTimeMillis())).intValue();
+                int result = TokenSdk.changePin(tokenActivity.getPinChangeState().getCurrentPin(),
+                        tokenActivity.getPinChangeState().getNewPin());
                 if (result != 0) {
                     int errorCounter = branchCounter + 1;
                     branchSeed = errorCounter % 128;
@@ -691,7 +665,7 @@ public class TokenClickHandler implements View.OnClickListener {
                     focusInput();
                     return;
                 }
-                tokenActivity.returnToMain();
+                tokenActivity.showMessageScreen();
                 return;
             }
         }
@@ -712,7 +686,7 @@ public class TokenClickHandler implements View.OnClickListener {
             branchSeed = finalCounter % 128;
             int finalParity = finalCounter % 2;
         } else {
-            tokenActivity.setPinStep(102);
+            tokenActivity.showTokenMode(102);
             tokenActivity.getPinScreen().showError(1202);
         }
     }
@@ -720,7 +694,7 @@ public class TokenClickHandler implements View.OnClickListener {
     private void handleConfirm() {
         int zero = 2 % 2;
         String pin = tokenActivity.getPinScreen().getPinField().getText().toString();
-        int result = TokenValidator.validate(TokenConstants.PinRules.newPin,
+        int result = TokenSdk.validate(TokenProperty.NEW_PIN,
                 pin);
         if (pin.trim().length() != 0 && !pin.equals(tokenActivity.getPinChangeState().getCurrentPin())) {
             int seed = branchSeed;
@@ -735,16 +709,16 @@ public class TokenClickHandler implements View.OnClickListener {
                 AndroidToken token;
                 int nextStep;
                 if (seed % 2 != 0) {
-                    tokenActivity.getPinScreen().setStep(119);
+                    tokenActivity.getPinScreen().setMode(119);
                     token = tokenActivity;
                     nextStep = 115;
                 } else {
                     PinScreen screen = tokenActivity.getPinScreen();
                     nextStep = 103;
-                    screen.setStep(103);
+                    screen.setMode(103);
                     token = tokenActivity;
                 }
-                token.moveToStep(nextStep);
+                token.setCurrentMode(nextStep);
                 tokenActivity.getPinChangeState().setNewPin(pin);
                 focusInput();
                 return;
@@ -773,13 +747,13 @@ public class TokenClickHandler implements View.OnClickListener {
         branchSeed = counter % 128;
         int parity = counter % 2;
         String pin = tokenActivity.getPinScreen().getPinField().getText().toString();
-        int result = TokenValidator.checkPin(pin);
+        int result = TokenSdk.checkPin(pin);
         if (result == 0) {
             int nextCounter = branchSeed + 5;
             branchCounter = nextCounter % 128;
             int nextParity = nextCounter % 2;
-            tokenActivity.moveToStep(102);
-            tokenActivity.getPinScreen().setStep(102);
+            tokenActivity.setCurrentMode(102);
+            tokenActivity.getPinScreen().setMode(102);
             tokenActivity.getPinChangeState().setCurrentPin(pin);
             focusInput();
         } else {
@@ -807,17 +781,17 @@ public class TokenClickHandler implements View.OnClickListener {
 
     private void handlePin() {
         int zero = 2 % 2;
-        int result = TokenValidator.checkPin(tokenActivity.getPinScreen().getPinField().getText().toString());
+        int result = TokenSdk.checkPin(tokenActivity.getPinScreen().getPinField().getText().toString());
         if (result == 0) {
             int counter = branchCounter + 97;
             branchSeed = counter % 128;
             if (counter % 2 == 0) {
                 tokenActivity.getPinScreen().finishInput();
-                tokenActivity.completeEnrollment();
+                tokenActivity.proceedToTokenMode();
                 throw null;
             }
             tokenActivity.getPinScreen().finishInput();
-            tokenActivity.completeEnrollment();
+            tokenActivity.proceedToTokenMode();
             int nextCounter = branchCounter + 71;
             branchSeed = nextCounter % 128;
             int nextParity = nextCounter % 2;
@@ -833,7 +807,7 @@ public class TokenClickHandler implements View.OnClickListener {
         int parity = counter % 2;
         tokenActivity.getPinScreen().getPinField().setFocusable(true);
         AndroidToken token = tokenActivity;
-        token.showKeyboard((EditText) token.getPinScreen().getPinField());
+        token.showSoftInput2((EditText) token.getPinScreen().getPinField());
         tokenActivity.getPinScreen().getPinField().requestFocusFromTouch();
         int nextCounter = branchCounter + 23;
         branchSeed = nextCounter % 128;
@@ -913,14 +887,14 @@ public class TokenClickHandler implements View.OnClickListener {
     private static java.lang.Object submitEnrollment(java.lang.Object[] args) {
         TokenClickHandler handler = (TokenClickHandler) args[0];
         int zero = 2 % 2;
-        ArrayList<FieldValue> values = new ArrayList<>();
-        FieldValue.addValue(TokenConstants.Fields.enrollmentUrl,
+        ArrayList<OwnerTextEntry> values = new ArrayList<>();
+        OwnerTextEntry.putText(TokenProperty.ENROLLMENT_URL,
                 handler.editor.getEnrollmentUrl(), values);
-        FieldValue.addValue(TokenConstants.Fields.url,
+        OwnerTextEntry.putText(TokenProperty.URL,
                 handler.editor.getServerUrl(), values);
-        FieldValue.addValue(TokenConstants.Fields.userName,
+        OwnerTextEntry.putText(TokenProperty.USER_NAME,
                 handler.editor.getUserName(), values);
-        FieldValue.addValue(TokenConstants.Fields.password,
+        OwnerTextEntry.putText(TokenProperty.PASSWORD,
                 handler.editor.getPassword(), values);
         new EnrollmentTask(handler.tokenActivity, values).start();
         int counter = branchSeed + 49;

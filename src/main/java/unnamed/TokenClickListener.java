@@ -5,6 +5,7 @@ import android.view.View;
 
 import obridex.devices.android.controller.AndroidToken;
 
+/** The inactive-token screen's activate button: it shows the activation options. */
  public class TokenClickListener implements View.OnClickListener{
     private AndroidToken token = null;
 
@@ -18,6 +19,6 @@ import obridex.devices.android.controller.AndroidToken;
 
     @Override
     public void onClick(View v) {
-        token.onTokenClick();
+        token.showEnrollmentDescription();
     }
 }

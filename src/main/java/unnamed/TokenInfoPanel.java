@@ -1,8 +1,13 @@
 package unnamed;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+
+import com.drametix.app.LibUtils;
+import com.drametix.core.api.TokenProperty;
+import com.drametix.core.api.TokenSdk;
 
 import obridex.devices.android.controller.R;
 
@@ -90,12 +95,12 @@ public class TokenInfoPanel implements TitleDisplay {
         int n = 2 % 2;
         this.headerView.setVisibility(0);
         this.otpModeLabel.setVisibility(0);
-        String string = TokenText.asString(((TokenInfo.Details) null).otpMode);
+        String string = TokenSdk.getStringProperty(TokenProperty.TOKEN_MODE);
         // The mode match ignores case. Any value other than the two known modes falls through to
         // challenge-based.
-        if (TokenInfo.EVENT_BASED_MODE.equalsIgnoreCase(string)) {
+        if (TokenSdk.EVENT_SYNCHRONOUS.equalsIgnoreCase(string)) {
             this.otpModeValue.setText(R.string.EventBased);
-        } else if (TokenInfo.TIME_BASED_MODE.equalsIgnoreCase(string)) {
+        } else if (TokenSdk.TIME_SYNCHRONOUS.equalsIgnoreCase(string)) {
             this.otpModeValue.setText(R.string.TimeBased);
         } else {
             this.otpModeValue.setText(R.string.ChallengeBased);
@@ -106,7 +111,7 @@ public class TokenInfoPanel implements TitleDisplay {
         this.otpModeValue.setContentDescription(this.otpModeValue.getText());
         this.otpModeValue.setVisibility(0);
         this.policyStringLabel.setVisibility(0);
-        String string2 = TokenText.asString(((TokenInfo.Details) null).policyString);
+        String string2 = TokenSdk.getStringProperty(TokenProperty.TOKEN_POLICY);
         this.policyStringValue.setText(string2);
         this.policyStringValue.setVisibility(0);
         this.policyStringValue.setContentDescription(this.policyStringValue.getText());
@@ -118,14 +123,14 @@ public class TokenInfoPanel implements TitleDisplay {
         String string3 = string2.replaceAll("", ((String) separator[0]).intern()).trim();
         this.policyStringValue.setContentDescription(string3);
         this.policyLevelLabel.setVisibility(0);
-        String string4 = TokenText.asString(((TokenInfo.Details) null).policyLevel);
+        String string4 = TokenSdk.getStringProperty(TokenProperty.TOKEN_POLICY_LEVEL);
         this.policyLevelValue.setText(string4);
         this.policyLevelValue.setVisibility(0);
         this.policyLevelValue.setContentDescription(this.policyLevelValue.getText());
         this.tokenPinSetLabel.setVisibility(0);
         // The result is cast to Boolean and unboxed, so a null result would throw
         // NullPointerException.
-        if (!((Boolean) Utils.invoke(new Object[0], -475835765, 475835765, (int) System.currentTimeMillis()))) {
+        if (!((Boolean) LibUtils.isPinProtectionEnabled())) {
             this.tokenPinSetValue.setText(R.string.No);
         } else {
             this.tokenPinSetValue.setText(R.string.Yes);
@@ -133,10 +138,10 @@ public class TokenInfoPanel implements TitleDisplay {
 
         this.tokenPinSetValue.setVisibility(0);
         this.tokenPinSetValue.setContentDescription(this.tokenPinSetValue.getText());
-        String string5 = TokenText.asString(((TokenInfo.Details) null).serialNumber);
+        String string5 = TokenSdk.getStringProperty(TokenProperty.TOKEN_SERIAL);
         // An empty serial number hides both its label and its value instead of showing a blank
         // row.
-        if (!Utils.isEmpty(string5)) {
+        if (!TextUtils.isEmpty(string5)) {
             int serialGuard = guardA + 37;
             guardB = serialGuard % 128;
             int serialParity = serialGuard % 2;

@@ -90,8 +90,8 @@ public class TokenPolicyScreen implements TitleDisplay {
 
     
     public void setupListeners() {
-        this.continueButton.setOnClickListener(new ContinueClickListener(this.hostActivity));
-        this.cancelButton.setOnClickListener(new CancelClickListener(this.hostActivity));
+        this.continueButton.setOnClickListener(new TokenClickHandler(this.hostActivity));
+        this.cancelButton.setOnClickListener(new Spinner(this.hostActivity));
         PolicyEditorListener editorListener = new PolicyEditorListener((AndroidToken) this.hostActivity);
         this.tokenPolicyInput.setOnEditorActionListener(editorListener);
         int i = branchState + 73;
@@ -144,17 +144,11 @@ public class TokenPolicyScreen implements TitleDisplay {
 
     
     @Override
-    public void showTitle(String str) {
+    public void setTitle(String str) {
         this.actionBarView.setText(str);
         this.actionBarView.setContentDescription(str);
         android.widget.TextView titleView = this.actionTitleView;
         String title = String.valueOf(this.actionTitleView.getText());
-        int length = 6 - (byte) KeyEvent.getModifierMetaStateMask();
-        char mask = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
-        int start = (android.os.Process.myTid() >> 22) + 31;
-        Object[] decoded = new Object[1];
-        decodeString(length, mask, start, decoded);
-        titleView.setContentDescription(title + ((String) decoded[0]).intern());
         this.actionTitleView.setFocusable(true);
         this.actionTitleView.sendAccessibilityEvent(16384);
         int i3 = branchState + 15;
@@ -174,21 +168,8 @@ public class TokenPolicyScreen implements TitleDisplay {
         this.tokenPolicyInput.setText(R.string.Blank);
         if (this.errorMessageView.getText() != null) {
             android.widget.TextView errorView = this.errorMessageView;
-            int length = (ViewConfiguration.getWindowTouchSlop() >> 8) + 6;
-            char mask = (char) (Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)) + 61412);
-            int start = -1 - Long.signum(ExpandableListView.getPackedPositionForChild(0, 0));
-            Object[] decoded = new Object[1];
-            decodeString(length, mask, start, decoded);
-            String prefix = ((String) decoded[0]).intern();
-            errorView.setContentDescription(new StringBuilder(prefix).append((Object) this.errorMessageView.getText()).toString());
         } else {
             Class<?> caller = getClass();
-            int length = 26 - Long.signum(android.os.SystemClock.elapsedRealtimeNanos());
-            char mask = (char) (5703 - View.resolveSizeAndState(0, 0, 0));
-            int start = ExpandableListView.getPackedPositionGroup(0L) + 6;
-            Object[] decoded = new Object[1];
-            decodeString(length, mask, start, decoded);
-            LogHelper.log(false, caller, ((String) decoded[0]).intern());
             int i6 = branchState + 25;
             branchSeed = i6 % 128;
             int i7 = i6 % 2;

@@ -22,65 +22,69 @@ import android.widget.ListView;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
-import com.drametix.app.ActivityState;
 import com.drametix.app.LibUtils;
-import com.drametix.app.LifecycleHandler;
-import com.drametix.app.TokenScreenListener;
-import com.drametix.core.api.AppProperty;
-import com.drametix.core.api.PolicyProperty;
-import com.drametix.core.api.TokenEntry;
 import com.drametix.core.api.TokenProperty;
 import com.drametix.core.api.TokenSdk;
-import com.drametix.lists.TokenListAdapter;
 import com.drametix.model.EnrollmentInfo;
-import com.drametix.screens.AboutScreen;
-import com.drametix.screens.ChallengeResponseScreen;
-import com.drametix.screens.CopyScreen;
-import com.drametix.screens.DeactivateScreen;
 import com.drametix.screens.DeleteScreen;
-import com.drametix.screens.DisplayScreen;
-import com.drametix.screens.EnrollmentScreen;
-import com.drametix.screens.MessageScreen;
-import com.drametix.screens.NameEntryScreen;
 import com.drametix.screens.PasscodeOwner;
-import com.drametix.screens.PasscodeScreen;
 import com.drametix.screens.PinScreen;
-import com.drametix.screens.RegistrationScreen;
-import com.drametix.screens.RenameScreen;
-import com.drametix.screens.ResponseScreen;
 import com.drametix.screens.SettingsScreen;
 import com.drametix.screens.TokenListScreen;
-import com.drametix.screens.TokenMessageScreen;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Timer;
+
+import com.drametix.core.api.TokenSession;
+import unnamed.ActivationCodeScreen;
+import unnamed.ActivationOptionsView;
+import unnamed.AddTokenScreen;
+import unnamed.AppCompatButton;
+import unnamed.ChallengeScreenView;
+import unnamed.ChangeTokenNameScreen;
+import unnamed.CountdownThread;
+import unnamed.DeactivateTokenScreen;
+import unnamed.FragmentManager6;
+import unnamed.InactiveTokenScreen;
+import unnamed.IntStack;
+import unnamed.LayoutAnimationController;
+import unnamed.OperationStatusScreen;
+import unnamed.OwnerTextEntry;
+import unnamed.PasscodeController;
+import unnamed.PinChangeState;
+import unnamed.ScheduledTimer;
+import unnamed.TokenInfoPanel;
+import unnamed.TokenMenu;
+import unnamed.TokenPolicyScreen;
 
 /**
  * Single activity that hosts every screen as a child of one ViewFlipper. A screen number is both
  * the flipper child index and the value kept on the tokenState back stack, so callers pair
  * showScreen(n) with setDisplayedChild(n).
  */
-public class AndroidToken extends Activity implements TokenScreenListener
+public class AndroidToken extends Activity implements ScheduledTimer.Listener
 {
 	// screen numbers below are the children of the view flipper
-	private ActivityState tokenState;
+	/** Seconds without a touch after which an open token's screens return to the token list. */
+	private static final int INACTIVITY_SECONDS = 60;
+	private IntStack tokenState;
 	private Timer timer;
 	private int screenHeight;
 	private int screenWidth;
 
 	private Menu optionsMenu;
 
-	private AboutScreen aboutScreen;
-	private ChallengeResponseScreen challengeResponseScreen;
-	private RenameScreen renameScreen;
-	private DeactivateScreen deactivateScreen;
+	private TokenInfoPanel aboutScreen;
+	private ChallengeScreenView challengeResponseScreen;
+	private ChangeTokenNameScreen renameScreen;
+	private DeactivateTokenScreen deactivateScreen;
 	private PinScreen userPinScreen;
 	private DeleteScreen deleteScreen;
-	private MessageScreen messageScreen;
+	private OperationStatusScreen messageScreen;
 	private int currentMode;
 
-	private LifecycleHandler lifecycleHandler = null;
+	private ScheduledTimer lifecycleHandler = null;
 	private ViewFlipper screenFlipper = null;
 	/**
 	 * -1 stands for no screen. It is what the first showScreen call pushes, and handleBack
@@ -89,20 +93,22 @@ public class AndroidToken extends Activity implements TokenScreenListener
 	private int currentScreen = -1;
 	private Calendar calendar = null;
 
-    private DisplayScreen displayScreen = null;
-    private TokenMessageScreen tokenMessageScreen = null;
-    private NameEntryScreen nameEntryScreen = null;
-    private RegistrationScreen registrationScreen = null;
-    private PasscodeScreen passcodeScreen = null;
-    private ResponseScreen responseScreen = null;
+    private ActivationCodeScreen displayScreen = null;
+    private InactiveTokenScreen tokenMessageScreen = null;
+    private AddTokenScreen nameEntryScreen = null;
+    private ActivationOptionsView registrationScreen = null;
+    private PasscodeController passcodeScreen = null;
+    private TokenPolicyScreen responseScreen = null;
     private TokenListScreen tokenListScreen = null;
-    private CopyScreen copyScreen = null;
-    private EnrollmentScreen enrollmentScreen = null;
+    private FragmentManager6 copyScreen = null;
+    private AppCompatButton enrollmentScreen = null;
     
     private String tokenName = null;
     private SettingsScreen settings = null;
     private Handler handler = new Handler();
     private EnrollmentInfo enrollmentInfo = null;
+    private final PinChangeState pinChangeState = new PinChangeState();
+    private TokenMenu tokenMenu = null;
 	
 	ArrayList<String> tokenList = new ArrayList<String>();
 	private String uriParam = null;
@@ -209,13 +215,13 @@ public class AndroidToken extends Activity implements TokenScreenListener
 	private void showNameEntry(boolean startup)
 	{
 		tokenState.clear();
-		nameEntryScreen.reset();
+		nameEntryScreen.clearName();
 		showScreen(1);
 		screenFlipper.setDisplayedChild(1);
 		
-		nameEntryScreen.setStartup(startup);
-		nameEntryScreen.getNameField().requestFocus();
-		nameEntryScreen.getNameField();
+		nameEntryScreen.updateDefaultName(startup);
+		nameEntryScreen.getTokenNameField().requestFocus();
+		nameEntryScreen.getTokenNameField();
 		showKeyboard();
 	}
 	
@@ -248,7 +254,7 @@ public class AndroidToken extends Activity implements TokenScreenListener
 				copyScreen.setTitle(tokenName);
 				break;
 			case 6:
-				registrationScreen.setTitle(tokenName);
+				enrollmentScreen.setTitle(tokenName);
 				break;
 			case 7:
 				registrationScreen.setTitle(tokenName);
@@ -296,7 +302,7 @@ public class AndroidToken extends Activity implements TokenScreenListener
 	 * Returns the SDK validation code when it is nonzero. Otherwise it returns 2 if the name is
 	 * already in tokenList (exact, case-sensitive match), else 0.
 	 */
-	private int checkTokenName(String tokenName)
+	public final int checkTokenName(String tokenName)
     {
 		int rc = TokenSdk.validateTokenName(tokenName);
 		if(rc != 0)
@@ -322,22 +328,22 @@ public class AndroidToken extends Activity implements TokenScreenListener
 	
 	public final void showAutoEnrollError()
     {
-		registrationScreen.setDescription(getString(R.string.AutoEnrollErrorDescription));
+		registrationScreen.setDescriptionText(getString(R.string.AutoEnrollErrorDescription));
 		showScreen(7);
 		screenFlipper.setDisplayedChild(7);
     }
 	
 	public final void showEnrollmentDescription()
     {
-		PasscodeScreen.stopTimer();
-		registrationScreen.setDescription(getString(R.string.TokenEnrollmentDescription));
+		passcodeScreen.stopTimer();
+		registrationScreen.setDescriptionText(getString(R.string.TokenEnrollmentDescription));
 		showScreen(7);
 		screenFlipper.setDisplayedChild(7);
     }
 	
 	public final void showMessageScreen()
     {
-        messageScreen.setReturnScreen(currentScreen);
+        messageScreen.updateMessage(currentScreen);
 		showScreen(16);
         screenFlipper.setDisplayedChild(16);
     }
@@ -384,16 +390,16 @@ public class AndroidToken extends Activity implements TokenScreenListener
             // stop auto refresh here, while showPasscodeScreen turns it on.
             if(currentScreen == 3)
             {
-            	String mode = TokenSdk.getStringProperty(PolicyProperty.TOKEN_MODE);
+            	String mode = TokenSdk.getStringProperty(TokenProperty.TOKEN_MODE);
             	if("TIME_SYNCHRONOUS".equalsIgnoreCase(mode))
-            		passcodeScreen.setAutoRefresh(false);
+            		passcodeScreen.startTimer(false);
             	submitPasscode();
             }
             else if(currentScreen == 11)
             {
-            	EditText responseText = (EditText) responseScreen.getResponseField();
+            	EditText responseText = (EditText) responseScreen.getTokenPolicyInput();
             	responseText.requestFocus();
-            	EditText responseText2 = (EditText) responseScreen.getResponseField();
+            	EditText responseText2 = (EditText) responseScreen.getTokenPolicyInput();
             	showSoftInput2((EditText) responseText2);
             }
         }
@@ -405,7 +411,7 @@ public class AndroidToken extends Activity implements TokenScreenListener
 	 */
 	public final void submitPasscode()
     {
-        String encodedPasscode = passcodeScreen.getPasscodeField().getText().toString();
+        String encodedPasscode = passcodeScreen.getPasscode().getText().toString();
         passcodeScreen.setPasscode(encodedPasscode);
     }
 	
@@ -482,28 +488,28 @@ public class AndroidToken extends Activity implements TokenScreenListener
         	case 13:
         	case 14:
         	case 15:
-        		lifecycleHandler.start();
+        		lifecycleHandler.restart();
         		break;
         	case 8:
         		if(lifecycleHandler.isRunning())
         		{
-        			lifecycleHandler.start();
+        			lifecycleHandler.restart();
         			break;
         		}
         		// fall through
         	case 10:
         		if(currentMode == 101)
         		{
-        			lifecycleHandler.start();
+        			lifecycleHandler.restart();
         			break;
         		}
         		// fall through
         	case 16:
         		{
-        			String message = messageScreen.getHeadingView().getText().toString();
+        			String message = messageScreen.getStatusView().getText().toString();
         			if(getString(R.string.Change_Token_Name).equals(message) || getString(R.string.Change_Token_PIN).equals(message))
         			{
-        				lifecycleHandler.start();
+        				lifecycleHandler.restart();
         				break;
         			}
         		}
@@ -533,7 +539,7 @@ public class AndroidToken extends Activity implements TokenScreenListener
 
 		int state = TokenSdk.getIntProperty(TokenProperty.TOKEN_STATE);
 		
-		TokenSdk.getStringProperty(PolicyProperty.TOKEN_POLICY_LEVEL);
+		TokenSdk.getStringProperty(TokenProperty.TOKEN_POLICY_LEVEL);
 		
 		switch(state)
 		{
@@ -609,23 +615,23 @@ public class AndroidToken extends Activity implements TokenScreenListener
     {
 		if(!isFromUI && TokenSdk.getPasscodeCount() <= 0)
 		{
-			passcodeScreen.getActionButton().requestFocus();
-			passcodeScreen.getActionButton().requestFocusFromTouch();
+			passcodeScreen.getNextChallengeButton().requestFocus();
+			passcodeScreen.getNextChallengeButton().requestFocusFromTouch();
 		}
 		else
-        	passcodeScreen.resetFocus();
+        	passcodeScreen.applyFormatting(false);
 		
-		String mode = TokenSdk.getStringProperty(PolicyProperty.TOKEN_MODE);
-		passcodeScreen.setMode(mode);
+		String mode = TokenSdk.getStringProperty(TokenProperty.TOKEN_MODE);
+		passcodeScreen.updateButtonState(mode);
 		
-		EditText passcodeText = (EditText) passcodeScreen.getPasscodeField();
+		EditText passcodeText = (EditText) passcodeScreen.getPasscode();
 		if(passcodeText.getText().toString().equals(getString(R.string.Dummy_Passcode)))
 			passcodeScreen.clearPasscode();
         showScreen(3);
         screenFlipper.setDisplayedChild(3);
         
         if("TIME_SYNCHRONOUS".equals(mode))
-        	passcodeScreen.setAutoRefresh(true);
+        	passcodeScreen.startTimer(true);
     }
 	
 	public final boolean isUnsupportedEnvironment()
@@ -645,7 +651,7 @@ public class AndroidToken extends Activity implements TokenScreenListener
 	 */
 	public final void showTokenMode(int what)
     {
-		TokenSdk.getStringProperty(PolicyProperty.TOKEN_POLICY_LEVEL);
+		TokenSdk.getStringProperty(TokenProperty.TOKEN_POLICY_LEVEL);
 		userPinScreen.setOwner(what != 104 && what != 106 ? PasscodeOwner.USER : PasscodeOwner.SERVER);
 		
 		if (LibUtils.isPinProtectionEnabled())
@@ -697,8 +703,8 @@ public class AndroidToken extends Activity implements TokenScreenListener
 	 */
 	public final void showTokenList(boolean flag)
     {
-        PasscodeScreen.stopTimer();
-        EditText edittext = (EditText) challengeResponseScreen.getChallengeField();
+        passcodeScreen.stopTimer();
+        EditText edittext = (EditText) challengeResponseScreen.getOtpInput();
         hideSoftInput(edittext);
 
         int checkEnv = TokenSdk.getTokenList(tokenList);
@@ -721,7 +727,7 @@ public class AndroidToken extends Activity implements TokenScreenListener
             ListView listView = (ListView)findViewById(R.id.list);
             // The list is sorted before binding, and the field keeps the sorted list.
             tokenList = LibUtils.sortTokenList(tokenList);
-            listView.setAdapter(new TokenListAdapter(this, tokenList));
+            listView.setAdapter(new LayoutAnimationController(this, tokenList));
             screenFlipper.setDisplayedChild(4);
 			String s1 = (new StringBuilder()).append("showTokenListOrWelcomeScreen, mTokenList.size(): ").append(tokenList.size()).toString();
         }
@@ -735,7 +741,7 @@ public class AndroidToken extends Activity implements TokenScreenListener
 	 */
 	public final int applyTokenName(String newTokenName)
     {
-		hideSoftInput((EditText)nameEntryScreen.getNameField());
+		hideSoftInput((EditText)nameEntryScreen.getTokenNameField());
 		int rc = 0;
 		
 		TokenNameAction caseFlag = isSingleDefaultOrEmpty() ? getString(R.string.DefaultTokenName).equals(newTokenName) ? TokenNameAction.UseDefaultToken : TokenNameAction.RenameDefaultToken : TokenNameAction.CreateNewToken;
@@ -797,7 +803,7 @@ public class AndroidToken extends Activity implements TokenScreenListener
 		{
 			showCopyScreen();
             // Submits the copy screen at once with the data showCopyScreen left in the field.
-            copyScreen.getSubmitButton().performClick();
+            copyScreen.getContinueButton().performClick();
 		}
 		
 		return rc;
@@ -845,7 +851,7 @@ public class AndroidToken extends Activity implements TokenScreenListener
 	public final int enrollToken(String newTokenName)
     {
 		int returnCode = 0;
-		hideSoftInput((EditText)nameEntryScreen.getNameField());
+		hideSoftInput((EditText)nameEntryScreen.getTokenNameField());
 		returnCode = checkTokenName(newTokenName);
 		if (returnCode == 0)
 		{
@@ -868,7 +874,7 @@ public class AndroidToken extends Activity implements TokenScreenListener
 	
 	public final void showDisplay(String s)
     {
-    	displayScreen.getMessageView().setText(s);
+    	displayScreen.getActivationCodeView().setText(s);
         showScreen(9);
         screenFlipper.setDisplayedChild(9);
     }
@@ -891,25 +897,25 @@ public class AndroidToken extends Activity implements TokenScreenListener
         }
         else
         {
-            nameEntryScreen.showError(i);
-        	nameEntryScreen.getNameField().requestFocusFromTouch();
-        	nameEntryScreen.getNameField().setFocusable(true);
-        	showSoftInput2((EditText) nameEntryScreen.getNameField());
+            nameEntryScreen.showNameError(i);
+        	nameEntryScreen.getTokenNameField().requestFocusFromTouch();
+        	nameEntryScreen.getTokenNameField().setFocusable(true);
+        	showSoftInput2((EditText) nameEntryScreen.getTokenNameField());
         }
             
     }
 
-	public final RenameScreen getRenameScreen()
+	public final ChangeTokenNameScreen getRenameScreen()
 	{
 		return renameScreen;
 	}
     
-    public final ChallengeResponseScreen getChallengeResponseScreen()
+    public final ChallengeScreenView getChallengeResponseScreen()
     {
         return challengeResponseScreen;
     }
 
-    public final ResponseScreen getResponseScreen()
+    public final TokenPolicyScreen getResponseScreen()
     {
         return responseScreen;
     }
@@ -929,17 +935,17 @@ public class AndroidToken extends Activity implements TokenScreenListener
         return tokenName;
     }
 
-	public final EnrollmentScreen getEnrollmentScreen()
+	public final AppCompatButton getEnrollmentScreen()
     {
         return enrollmentScreen;
     }
 
-	public final CopyScreen getCopyScreen()
+	public final FragmentManager6 getCopyScreen()
     {
         return copyScreen;
     }
 
-	public final NameEntryScreen getNameEntryScreen()
+	public final AddTokenScreen getNameEntryScreen()
     {
         return nameEntryScreen;
     }
@@ -952,7 +958,7 @@ public class AndroidToken extends Activity implements TokenScreenListener
         if(menuitem.getItemId() == 10)
         {
             ClipboardManager clipboardmanager = (ClipboardManager)getSystemService("clipboard");
-            EditText edittext = (EditText)passcodeScreen.getPasscodeField();
+            EditText edittext = (EditText)passcodeScreen.getPasscode();
             String s = edittext.getText().toString();
             // A 9-character passcode loses its fifth character, e.g. "1234 5678" becomes
             // "12345678". Any other length is copied as is.
@@ -970,14 +976,15 @@ public class AndroidToken extends Activity implements TokenScreenListener
     	/*
     	 * create lifecycle handler
     	 */
-    	lifecycleHandler = new LifecycleHandler();
-    	lifecycleHandler.attach(this);
+    	lifecycleHandler = new ScheduledTimer(INACTIVITY_SECONDS);
+    	lifecycleHandler.addListener(this);
+    	tokenMenu = new TokenMenu(this);
         // On API 11 and above, 8192 is WindowManager.LayoutParams.FLAG_SECURE, which keeps the
         // window content out of screenshots and the recent-apps preview.
         if(Build.VERSION.SDK_INT >= 11)
         	getWindow().setFlags(8192, 8192);
         
-        tokenState = new ActivityState();
+        tokenState = new IntStack();
         // The -1 sentinel at the bottom makes Back from the first screen end the activity.
         tokenState.push(-1);
         // 1 is Window.FEATURE_NO_TITLE, and window features must be requested before
@@ -991,22 +998,22 @@ public class AndroidToken extends Activity implements TokenScreenListener
 		screenWidth = display.getWidth();
 	        
         screenFlipper = (ViewFlipper)findViewById(R.id.screen_sequence);
-        nameEntryScreen = new NameEntryScreen(this);
-        registrationScreen = new RegistrationScreen(this);
-        copyScreen = new CopyScreen(this);
-        enrollmentScreen = new EnrollmentScreen(this);
+        nameEntryScreen = new AddTokenScreen(this);
+        registrationScreen = new ActivationOptionsView(this);
+        copyScreen = new FragmentManager6(this);
+        enrollmentScreen = new AppCompatButton(this);
         tokenListScreen = new TokenListScreen(this);
-        passcodeScreen = new PasscodeScreen(this);
-        displayScreen = new DisplayScreen(this);
-        tokenMessageScreen = new TokenMessageScreen(this);
-        responseScreen = new ResponseScreen(this);
+        passcodeScreen = new PasscodeController(this);
+        displayScreen = new ActivationCodeScreen(this);
+        tokenMessageScreen = new InactiveTokenScreen(this);
+        responseScreen = new TokenPolicyScreen(this);
     	userPinScreen = new PinScreen(this);
-        challengeResponseScreen = new ChallengeResponseScreen(this);
-        renameScreen = new RenameScreen(this);
-        deactivateScreen = new DeactivateScreen(this);
+        challengeResponseScreen = new ChallengeScreenView(this);
+        renameScreen = new ChangeTokenNameScreen(this);
+        deactivateScreen = new DeactivateTokenScreen(this);
         deleteScreen = new DeleteScreen(this);
-        messageScreen = new MessageScreen(this);
-        aboutScreen = new AboutScreen(this);
+        messageScreen = new OperationStatusScreen(this);
+        aboutScreen = new TokenInfoPanel(this);
         
     	// portrait only on small screens
     	if(screenHeight > 500 && screenWidth > 500)
@@ -1041,7 +1048,7 @@ public class AndroidToken extends Activity implements TokenScreenListener
         	showScreen(4);
             ListView listView = (ListView)findViewById(R.id.list);
             tokenList = LibUtils.sortTokenList(tokenList);
-            listView.setAdapter(new TokenListAdapter(this, tokenList));
+            listView.setAdapter(new LayoutAnimationController(this, tokenList));
             screenFlipper.setDisplayedChild(currentScreen);
         }
 		
@@ -1109,11 +1116,11 @@ public class AndroidToken extends Activity implements TokenScreenListener
 		case 2: // about
 			if (currentScreen == 3)
 			{
-				aboutScreen.showTokenInfo();
+				aboutScreen.showDetails();
 			}
 			else
 			{
-				aboutScreen.showAppInfo();
+				aboutScreen.hideDetails();
 			}
 			
 			showScreen(8);
@@ -1149,12 +1156,12 @@ public class AndroidToken extends Activity implements TokenScreenListener
 			{
 				showScreen(15);
 				screenFlipper.setDisplayedChild(15);
-				renameScreen.reset();
+				renameScreen.clearError();
 				
 				// put focus on the new name field
-				renameScreen.getNameField().setFocusable(true);
-				renameScreen.getNameField().requestFocusFromTouch();
-				renameScreen.getNameField();
+				renameScreen.getTokenNameField().setFocusable(true);
+				renameScreen.getTokenNameField().requestFocusFromTouch();
+				renameScreen.getTokenNameField();
 				showKeyboard();	
 			}
 			break;
@@ -1222,17 +1229,17 @@ public class AndroidToken extends Activity implements TokenScreenListener
 		String s2 = (new StringBuilder()).append("MP SDK Ver: ").append(sdk_ver).toString();
 		
 		// read token parameters from the launching intent, else from the clipboard
-		ArrayList<TokenEntry> arrayParamList = new ArrayList<TokenEntry>(); 
+		ArrayList<OwnerTextEntry> arrayParamList = new ArrayList<OwnerTextEntry>(); 
 		// Parameters come from the launching intent, else from the clipboard.
-		rc = TokenSdk.getAppParameters(AppProperty.APP_INTENT, arrayParamList);
+		rc = TokenSdk.getAppParameters(TokenProperty.APP_INTENT, arrayParamList);
 		if(rc != 0)
 		{
-			rc = TokenSdk.getAppParameters(AppProperty.CLIPBOARD, arrayParamList);
+			rc = TokenSdk.getAppParameters(TokenProperty.CLIPBOARD, arrayParamList);
 		}
 		// Holds when either lookup returned 0, and then the first entry's value becomes uriParam.
 		if(!(rc != 0 && rc != 0))
 		{
-			String clipboardData = arrayParamList.get(0).getValue();
+			String clipboardData = arrayParamList.get(0).getText();
 			uriParam = clipboardData;
 		}
 		else
@@ -1258,7 +1265,7 @@ public class AndroidToken extends Activity implements TokenScreenListener
 			if(tokenListIsEmpty)
 			{
 				// non-supported platform
-                messageScreen.showMessage(getString(R.string.Mobile_Pass), getString(R.string.Non_Supported_Environment_title), getString(R.string.Non_Supported_Environment_message));
+                messageScreen.setTexts(getString(R.string.Mobile_Pass), getString(R.string.Non_Supported_Environment_title), getString(R.string.Non_Supported_Environment_message));
                 showScreen(16);
                 screenFlipper.setDisplayedChild(currentScreen);
 			}
@@ -1289,7 +1296,7 @@ public class AndroidToken extends Activity implements TokenScreenListener
 		}
 	}
 
-	public final PasscodeScreen getPasscodeScreen()
+	public final PasscodeController getPasscodeScreen()
 	{
 		return passcodeScreen;
 	}
@@ -1303,7 +1310,7 @@ public class AndroidToken extends Activity implements TokenScreenListener
     {
         return currentScreen;
     }
-	public final LifecycleHandler getLifecycleHandler()
+	public final ScheduledTimer getLifecycleHandler()
 	{
 		return lifecycleHandler;
 	}
@@ -1321,18 +1328,18 @@ public class AndroidToken extends Activity implements TokenScreenListener
 	 */
 	public final void startTokenMode()
     {
-		String mode = TokenSdk.getStringProperty(PolicyProperty.TOKEN_MODE);
+		String mode = TokenSdk.getStringProperty(TokenProperty.TOKEN_MODE);
         if ("CHALLENGE_RESPONSE".equals(mode)) 	// -CHALLENGE RESPONSE ---------------------------------
         {
             showScreen(12);
             screenFlipper.setDisplayedChild(12);
 
-            challengeResponseScreen.reset();
-            EditText challengeText = (EditText) challengeResponseScreen.getChallengeField();
+            challengeResponseScreen.clearOtp();
+            EditText challengeText = (EditText) challengeResponseScreen.getOtpInput();
             // put focus on the challenge field
             challengeText.requestFocusFromTouch();
             challengeText.setFocusable(true);
-            challengeResponseScreen.getChallengeField();
+            challengeResponseScreen.getOtpInput();
             showKeyboard();
         } 
         else if ("TIME_SYNCHRONOUS".equals(mode)) 	// -TIME SYNCHRONOUS -----------------------------------
@@ -1340,7 +1347,7 @@ public class AndroidToken extends Activity implements TokenScreenListener
         	showScreen(3);
             screenFlipper.setDisplayedChild(3);
             
-            passcodeScreen.setAutoRefresh(true);
+            passcodeScreen.startTimer(true);
         } 
         else if ("EVENT_SYNCHRONOUS".equals(mode)) // -EVENT SYNCHRONOUS ----------------------------------
         {
@@ -1348,8 +1355,8 @@ public class AndroidToken extends Activity implements TokenScreenListener
             int rc = TokenSdk.generatePasscode(null, outputList);
             if(rc == 0)
             {
-                TokenEntry outputPair = (TokenEntry)outputList.get(0);
-                passcodeScreen.setPasscode(outputPair.getValue());
+                OwnerTextEntry outputPair = (OwnerTextEntry)outputList.get(0);
+                passcodeScreen.setPasscode(outputPair.getText());
                 showPasscodeScreen(true);
             }
             else if(rc == 29)
@@ -1399,25 +1406,25 @@ public class AndroidToken extends Activity implements TokenScreenListener
     {
     	showScreen(5);
     	screenFlipper.setDisplayedChild(5);
-        copyScreen.reset();
+        copyScreen.resetUrlField();
         // request focus
-        copyScreen.getDataField().requestFocus();
+        copyScreen.getUrlField().requestFocus();
         // keep the parameter for later use
         String okToCopyBlob = getUriParam(false);
         
         if(okToCopyBlob != null)
         {
         	// show parsed string
-        	copyScreen.getDataField().setText(okToCopyBlob);
-        	copyScreen.getInfoLabel().setTextColor(Color.rgb(0, 0, 0));
-        	copyScreen.getInfoLabel().setText(R.string.Base64_copied_from_clipboard);
+        	copyScreen.getUrlField().setText(okToCopyBlob);
+        	copyScreen.getErrorMessageView().setTextColor(Color.rgb(0, 0, 0));
+        	copyScreen.getErrorMessageView().setText(R.string.Base64_copied_from_clipboard);
         	int maxTextWidth = screenWidth;
         	// Three quarters of the screen width, e.g. 480 becomes 360.
-        	copyScreen.getInfoLabel().setWidth(maxTextWidth - maxTextWidth / 4);
+        	copyScreen.getErrorMessageView().setWidth(maxTextWidth - maxTextWidth / 4);
         }
         else// let the user paste the token data
         {
-        	showSoftInput2((EditText)copyScreen.getDataField());
+        	showSoftInput2((EditText)copyScreen.getUrlField());
         }
     }
     
@@ -1470,7 +1477,7 @@ public class AndroidToken extends Activity implements TokenScreenListener
                 findViewById(R.id.enrollmentPasswordLabel).setVisibility(View.INVISIBLE);
             }
 
-            enrollmentScreen.getCodeField().setText(R.string.Blank);
+            enrollmentScreen.getErrorView().setText(R.string.Blank);
         }
         else
         {
@@ -1478,7 +1485,7 @@ public class AndroidToken extends Activity implements TokenScreenListener
             
             enrollmentScreen.getPasswordField().setText(R.string.Blank);
 
-            enrollmentScreen.getCodeField().setText(R.string.Blank);
+            enrollmentScreen.getErrorView().setText(R.string.Blank);
 
             enrollmentScreen.getUserNameField().requestFocus();
             showSoftInput2((EditText) enrollmentScreen.getUserNameField());
@@ -1490,20 +1497,126 @@ public class AndroidToken extends Activity implements TokenScreenListener
      */
     public final void showResponseScreen()
     {
-        responseScreen.reset();
-        responseScreen.refresh();
+        responseScreen.clearTexts();
+        responseScreen.showNoPolicyMessage();
         showScreen(11);
         screenFlipper.setDisplayedChild(11);
         
-        EditText editText = (EditText)responseScreen.getResponseField();
+        EditText editText = (EditText)responseScreen.getTokenPolicyInput();
         editText.requestFocus();
         
-        editText = (EditText)responseScreen.getResponseField();
+        editText = (EditText)responseScreen.getTokenPolicyInput();
         // put focus on the response field
         editText.requestFocusFromTouch();
         editText.setFocusable(true);
         
-        responseScreen.getResponseField();
+        responseScreen.getTokenPolicyInput();
         showKeyboard();
+    }
+
+    public final PinChangeState getPinChangeState()
+    {
+        return pinChangeState;
+    }
+
+    public final TokenMenu getTokenMenu()
+    {
+        return tokenMenu;
+    }
+
+    /** The open token's session, or null when no token is open. */
+    public final TokenSession getSession()
+    {
+        return tokenName == null ? null : new TokenSession();
+    }
+
+    /**
+     * Manual activation: the open token takes the policy and a fresh seed, whose activation code is
+     * shown; an invalid policy is shown on the policy screen.
+     */
+    public final void applyPolicy(String policy)
+    {
+        ArrayList<OwnerTextEntry> result = new ArrayList<OwnerTextEntry>();
+        int rc = TokenSdk.applyPolicy(policy, result);
+        if (rc == 0)
+            showDisplay(OwnerTextEntry.findTextFor(TokenProperty.ACTIVATION_CODE, result));
+        else
+            responseScreen.showInvalidPolicy(rc);
+    }
+
+    /** Renames the open token; the name has been checked. */
+    public final void renameToken(String newTokenName)
+    {
+        if (TokenSdk.prepareRename() == 0 && TokenSdk.setTokenName(newTokenName) == 0
+                && TokenSdk.openToken(newTokenName) == 0)
+            tokenName = newTokenName;
+    }
+
+    /** Deactivates the open token, which then shows on the list as inactive. */
+    public final void performReset()
+    {
+        TokenSdk.deactivateToken();
+        showTokenList(true);
+    }
+
+    /** The first PIN is set and the token is active: on to its passcodes. The caller passes no texts to show. */
+    public final void finishPinChange(String title, String message)
+    {
+        startTokenMode();
+    }
+
+    public final boolean hasTokens()
+    {
+        return !tokenList.isEmpty();
+    }
+
+    public final void clearEnrollment()
+    {
+        setEnrollmentInfo(null);
+    }
+
+    public final void showStartScreen(boolean startup)
+    {
+        showNameEntry(startup);
+    }
+
+    /** Starts or stops the inactivity timer. */
+    public final void setActive(boolean active)
+    {
+        if (active)
+            lifecycleHandler.restart();
+        else
+            lifecycleHandler.stop();
+    }
+
+    /**
+     * The answer to the confirm dialog a time-synchronous token at its passcode limit shows: with the
+     * date and time right the token stays locked, otherwise they have to be corrected first. Either
+     * way the list is shown.
+     */
+    public final void onDialogResult(boolean timeIsRight)
+    {
+        Toast.makeText(this, timeIsRight ? R.string.otp_gen_time_TokenLocked : R.string.otp_gen_time_RelaunchMobilePass, Toast.LENGTH_LONG).show();
+        showTokenList(false);
+    }
+
+    /** Leaves the open token for the token list. */
+    public final void exitToken()
+    {
+        showTokenList(false);
+    }
+
+    @Override
+    public boolean onMenuOpened(int featureId, Menu menu)
+    {
+        tokenMenu.setShowing(true);
+        return super.onMenuOpened(featureId, menu);
+    }
+
+    @Override
+    public void onOptionsMenuClosed(Menu menu)
+    {
+        tokenMenu.setShowing(false);
+        super.onOptionsMenuClosed(menu);
     }
 }

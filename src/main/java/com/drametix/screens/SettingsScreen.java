@@ -1,0 +1,5 @@
+package com.drametix.screens;
+
+/** The settings AndroidToken keeps; it has none to show yet. */
+public class SettingsScreen {
+}

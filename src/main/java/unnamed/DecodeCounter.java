@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Decode-state holder: a position. */
+public class DecodeCounter {
+    public int position;
+}
