@@ -52,6 +52,7 @@ public final class TokenSdk {
     }
 
     public static int initialize(Activity host) {
+        reset();
         activity = host;
         directory = host.getDir("tokens", Context.MODE_PRIVATE);
         return 0;

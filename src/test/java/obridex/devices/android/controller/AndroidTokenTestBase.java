@@ -1,0 +1,79 @@
+package obridex.devices.android.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.drametix.core.api.TokenProperty;
+import com.drametix.core.api.TokenSdk;
+
+import java.util.ArrayList;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.OwnerTextEntry;
+
+/** Drives AndroidToken as a user would: taps, typing, Back and the options menu. */
+abstract class AndroidTokenTestBase {
+    static AndroidToken start() {
+        return Robolectric.buildActivity(AndroidToken.class).setup().get();
+    }
+
+    /** Stores a token before the app starts, with the policy and, when it asks for one, the PIN. */
+    static void storeToken(String name, String policy, String pin) {
+        TokenSdk.initialize(Robolectric.buildActivity(Activity.class).create().get());
+        assertEquals(0, TokenSdk.setTokenName(name));
+        if (policy != null) {
+            assertEquals(0, TokenSdk.applyPolicy(policy, new ArrayList<OwnerTextEntry>()));
+            if (pin != null)
+                assertEquals(0, TokenSdk.applyNewPin(pin));
+        }
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static void back(AndroidToken token) {
+        token.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void menu(AndroidToken token, int item) {
+        shadowOf(token).clickMenuItem(item);
+        ShadowLooper.idleMainLooper();
+    }
+
+    static ArrayList<String> rows(AndroidToken token) {
+        ListView list = token.findViewById(R.id.list);
+        ArrayList<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++)
+            names.add((String) list.getAdapter().getItem(i));
+        return names;
+    }
+
+    static void tapRow(AndroidToken token, String name) {
+        ListView list = token.findViewById(R.id.list);
+        int row = rows(token).indexOf(name);
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        ShadowLooper.idleMainLooper();
+    }
+
+    static int state() {
+        return TokenSdk.getIntProperty(TokenProperty.TOKEN_STATE);
+    }
+}
