@@ -1363,6 +1363,7 @@ public class AndroidToken extends Activity implements ScheduledTimer.Listener
             {
                 passcodeScreen.setPasscode(getString(R.string.otp_gen_time_is_suspended));
                 showPasscodeScreen(true);
+                passcodeScreen.startTasks();
             }
         } 
     }
