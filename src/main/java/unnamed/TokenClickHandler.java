@@ -83,6 +83,9 @@ public class TokenClickHandler implements View.OnClickListener {
                         return;
                     }
                     switch (screenState) {
+                        case 9:
+                            tokenActivity.showTokenMode(140);
+                            return;
                         case 13:
                             handleReset();
                             return;
