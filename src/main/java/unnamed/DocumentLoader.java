@@ -3,5 +3,5 @@ package unnamed;
 import org.w3c.dom.Document;
 
 public interface DocumentLoader {
-    Document loadDocument(String source) throws DocumentLoadException;
+    Document parse(String source) throws CodeException;
 }

@@ -12,7 +12,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Document;
 import org.xml.sax.InputSource;
 
-public class XmlDocumentParser implements DocumentParser {
+public class XmlDocumentParser implements DocumentLoader {
 
     private static int chunkRound;
 
@@ -42,11 +42,11 @@ public class XmlDocumentParser implements DocumentParser {
 
     private static int textRound;
 
-   public XmlDocumentParser() throws CodedException {
+   public XmlDocumentParser() throws CodeException {
    }
 
     @Override
-    public Document parse(String str) throws CodedException {
+    public Document parse(String str) throws CodeException {
         int zero = 2 % 2;
         Document document;
         try {
@@ -60,35 +60,7 @@ public class XmlDocumentParser implements DocumentParser {
             inputSource.setCharacterStream(new StringReader(str));
             document = newDocumentBuilder.parse(inputSource);
         } catch (Exception e) {
-            // the error message is assembled from encrypted parts
-            java.lang.Object[] messageHolder = new java.lang.Object[1];
-            char[] firstData = {};
-            int firstShift = TextUtils.indexOf("", '0', 0) + 1662245159;
-            char[] firstKey = {};
-            char firstMask = (char) (TextUtils.indexOf("", '0', 0) + 1);
-            char[] firstSeed = {};
-            java.lang.Object[] firstHolder = new java.lang.Object[1];
-            decryptChunk(firstData, firstShift, firstKey, firstMask, firstSeed, firstHolder);
-            String firstPart = ((String) firstHolder[0]).intern();
-            char[] secondData = {};
-            long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-            int secondShift = packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1;
-            char[] secondKey = {};
-            char secondMask = (char) (47438 - ExpandableListView.getPackedPositionGroup(0L));
-            char[] secondSeed = {};
-            java.lang.Object[] secondHolder = new java.lang.Object[1];
-            decryptChunk(secondData, secondShift, secondKey, secondMask, secondSeed, secondHolder);
-            String secondPart = ((String) secondHolder[0]).intern();
-            char[] thirdData = {};
-            float maxVolume = AudioTrack.getMaxVolume();
-            int thirdShift = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1;
-            char[] thirdKey = {};
-            char thirdMask = (char) (9568 - TextUtils.indexOf("", "", 0, 0));
-            char[] thirdSeed = {};
-            java.lang.Object[] thirdHolder = new java.lang.Object[1];
-            decryptChunk(thirdData, thirdShift, thirdKey, thirdMask, thirdSeed, thirdHolder);
-            decodeText(-106886472, firstPart, secondPart, '\0', ((String) thirdHolder[0]).intern(), messageHolder);
-            throw new CodedException(3, ((String) messageHolder[0]).intern() + e.toString());
+            throw new CodeException(3, e.toString());
         }
         int parseStep = parseRound + 15;
         parseFlag = parseStep % 128;
@@ -196,7 +168,7 @@ public class XmlDocumentParser implements DocumentParser {
     // decodes one encrypted chunk into result[0]
     private static void decryptChunk(char[] data, int shift, char[] key, char mask, char[] seed, java.lang.Object[] result) {
         int zero = 2 % 2;
-        ChunkDecodeState state = new ChunkDecodeState();
+        TextDecodeState state = new TextDecodeState();
         int seedLength = seed.length;
         char[] stateChars = new char[seedLength];
         int keyLength = key.length;

@@ -4,20 +4,107 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.drametix.core.api.TokenSdk;
+import com.drametix.model.EnrollmentInfo;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.AfterClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.junit.BeforeClass;
+import org.robolectric.shadows.ShadowLooper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Getting an active token: by activation code, with and without PIN protection. */
+/** Getting an active token: from the provisioning server stand-in, and by activation code with and without PIN protection. */
 @RunWith(RobolectricTestRunner.class)
 public class EnrollmentTest extends AndroidTokenTestBase {
+    private static Process server;
+    private static String serverUrl;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ProcessBuilder("java", "stubs/DskppServer.java", "--port", "0", "--user", "alice:secret",
+                "--policy", "mode=EVENT_SYNCHRONOUS;digits=8;pinMin=4").redirectErrorStream(true).start();
+        serverUrl = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.destroy();
+    }
+
+    /** The enrolment PIN steps (104, 106) with the URL and credentials already given, then the enrolment. */
+    private static AndroidToken enrolWith(String password, String pin, String repeat) throws Exception {
+        AndroidToken token = start();
+        if (token.getCurrentScreen() == 4)
+            tapRow(token, "My token");
+        EnrollmentInfo info = new EnrollmentInfo();
+        info.setEnrollmentUrl(serverUrl);
+        info.setUserName("alice");
+        info.setPassword(password);
+        token.setEnrollmentInfo(info);
+        token.showTokenMode(104);
+        type(token, R.id.token_pin, pin);
+        click(token, R.id.continue_device_pin_button);
+        assertEquals(106, token.getCurrentMode());
+        type(token, R.id.token_pin, repeat);
+        click(token, R.id.continue_device_pin_button);
+        for (int i = 0; i < 200 && token.getCurrentScreen() == 10 && token.getCurrentMode() == 106; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return token;
+    }
+
+    @Test
+    public void theServerEnrolsTheTokenWithItsPolicyAndTheEnrolmentPin() throws Exception {
+        AndroidToken token = enrolWith("secret", "2580", "2580");
+        assertEquals(3, token.getScreenFlipper().getDisplayedChild());
+        assertEquals(3, TokenSdk.getTokenState("My token"));
+        assertEquals(TokenSdk.EVENT_SYNCHRONOUS, TokenSdk.getStringProperty(com.drametix.core.api.TokenProperty.TOKEN_MODE));
+        assertEquals(9, text(token, R.id.passcode).length());
+    }
+
+    @Test
+    public void wrongCredentialsOrDifferingPinsStopTheEnrolment() throws Exception {
+        AndroidToken token = enrolWith("wrong", "2580", "2580");
+        assertEquals(7, token.getScreenFlipper().getDisplayedChild());
+        assertEquals(token.getString(R.string.AutoEnrollErrorDescription), text(token, R.id.actionDescriptionOnActivationOptionsScreen));
+        assertEquals(1, TokenSdk.getTokenState("My token"));
+
+        AndroidToken again = enrolWith("secret", "2580", "2581");
+        assertEquals(104, again.getCurrentMode());
+        assertEquals(again.getString(R.string.OtpPINsDontMatch), text(again, R.id.messageOnDevicePinScreen));
+    }
     private static AndroidToken policyScreen() {
         AndroidToken token = start();
         tapRow(token, "My token");
         click(token, R.id.manualenrollment_button);
         assertEquals(11, token.getScreenFlipper().getDisplayedChild());
         return token;
+    }
+
+    @Test
+    public void anEnrolmentParameterFromTheIntentOrTheClipboardOpensTheNameEntry() {
+        Intent intent = new Intent(TokenSdk.AUTO_ENROLL_ACTION).putExtra(Intent.EXTRA_TEXT, "url=" + serverUrl + ";user=alice;name=Phone");
+        AndroidToken token = Robolectric.buildActivity(AndroidToken.class, intent).setup().get();
+        assertEquals(1, token.getScreenFlipper().getDisplayedChild());
+        assertEquals("Phone", text(token, R.id.token_name_str));
+        assertEquals(View.GONE, token.findViewById(R.id.activate_later_button_create_new_token).getVisibility());
+
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("enrolment", "url=" + serverUrl + ";user=alice"));
+        assertEquals(1, start().getScreenFlipper().getDisplayedChild());
     }
 
     @Test

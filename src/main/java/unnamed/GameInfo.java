@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings a DskppClient is set up with. */
+public interface GameInfo {
+}
