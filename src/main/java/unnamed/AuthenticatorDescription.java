@@ -433,7 +433,7 @@ public class AuthenticatorDescription {
     // Decodes pairs of ints with a 16-round Feistel cipher keyed by the unmasked keyTable.
     private static void decodeString(int[] encoded, int length, Object[] out) {
         int x = 2 % 2;
-        FeistelState state = new FeistelState();
+        CipherRound state = new CipherRound();
         char[] block = new char[4];
         char[] chars = new char[encoded.length * 2];
         int[] keys = keyTable;
@@ -488,10 +488,10 @@ public class AuthenticatorDescription {
             state.right = (block[2] << 16) + block[3];
             // Running the 18 keys in reverse order undoes the forward cipher. The second reverse
             // at the end restores the order for the next pair.
-            FeistelState.reverseKeys(roundKeys);
+            CipherRound.reverse(roundKeys);
             for (int round = 0; round < 16; round++) {
                 state.left ^= roundKeys[round];
-                state.right = FeistelState.roundFunction(state.left) ^ state.right;
+                state.right = CipherRound.mix(state.left) ^ state.right;
                 int swap = state.left;
                 state.left = state.right;
                 state.right = swap;
@@ -509,7 +509,7 @@ public class AuthenticatorDescription {
             block[1] = (char) state.left;
             block[2] = (char) (state.right >>> 16);
             block[3] = (char) state.right;
-            FeistelState.reverseKeys(roundKeys);
+            CipherRound.reverse(roundKeys);
             chars[state.index * 2] = block[0];
             chars[state.index * 2 + 1] = block[1];
             chars[state.index * 2 + 2] = block[2];

@@ -222,14 +222,14 @@ public class ErrorCodeException extends Exception {
                break checked;
             }
          }
-         ExceptionReporter.report(new Object[]{false, this.getClass(), this.toString()}, 1202168600, -1202168599, (int) System.currentTimeMillis());
+         ClassNameCheck.dispatch(new Object[]{false, this.getClass(), this.toString()}, 1202168600, -1202168599, (int) System.currentTimeMillis());
          sideMirror = (sideCounter + 93) % 128;
          return;
       }
       stepMod += 75;
       guardCounter = stepMod % 128;
       int parity = stepMod % 2;
-      ExceptionReporter.report(new Object[]{true, this.getClass(), this.toString()}, 1202168600, -1202168599, (int) System.currentTimeMillis());
+      ClassNameCheck.dispatch(new Object[]{true, this.getClass(), this.toString()}, 1202168600, -1202168599, (int) System.currentTimeMillis());
       sideMirror = (sideCounter + 93) % 128;
    }
 
@@ -612,7 +612,7 @@ public class ErrorCodeException extends Exception {
 
    private static void decryptBlocks(char[] data, int length, Object[] out) {
       int unused = 2 % 2;
-      BlockCursor cursor = new BlockCursor();
+      PairCursor cursor = new PairCursor();
       char[] output = new char[data.length];
       cursor.index = 0;
       char[] pair = new char[2];
@@ -645,7 +645,7 @@ public class ErrorCodeException extends Exception {
 
    private static void decryptStream(char[] data, int seed, char[] state, char mask, char[] key, Object[] out) {
       int unused = 2 % 2;
-      StreamCursor cursor = new StreamCursor();
+      PairCursor cursor = new PairCursor();
       int keyLength = key.length;
       char[] keyCopy = new char[keyLength];
       int stateLength = state.length;

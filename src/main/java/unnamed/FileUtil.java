@@ -77,10 +77,10 @@ public class FileUtil {
      * Decodes an obfuscated character array and stores the text in result[0].
      */
     private static void decode(char[] chars, int key, Object[] result) {
-        CipherCursor cursor = new CipherCursor();
+        CharCursor cursor = new CharCursor();
         // The four leading chars of the transformed array act as a header; only the chars after it
         // become the result.
-        char[] output = CipherCursor.transform(decodeKey ^ 0xca0ef85be27d8318L, chars, key);
+        char[] output = CharCursor.prepare(decodeKey ^ 0xca0ef85be27d8318L, chars, key);
         cursor.index = 4;
         int step = decodeSeed + 29;
         decodeState = step % 128;

@@ -133,7 +133,7 @@ class KeyDeriver {
     // Feistel decryption of an encoded string with the xor-masked key table.
     private static void decryptString(int[] codedpass, int len, Object[] res) {
         int ss = 2 % 2;
-        CipherBlock state = new CipherBlock();
+        CipherRound state = new CipherRound();
 
         char[] temp = new char[4];
         char[] pas = new char[codedpass.length * 2];
@@ -188,10 +188,10 @@ class KeyDeriver {
             temp[3] = (char)codedpass[state.index + 1];
             state.left = (temp[0] << 16) + temp[1];
             state.right = (temp[2] << 16) + temp[3];
-            CipherBlock.mixKeys(key18);
+            CipherRound.reverse(key18);
             for (int j = 0; j < 16; j++) {
                 state.left ^= key18[j];
-                state.right = CipherBlock.roundFunction(state.left) ^ state.right;
+                state.right = CipherRound.mix(state.left) ^ state.right;
                 int swap = state.left;
                 state.left = state.right;
                 state.right = swap;
@@ -207,7 +207,7 @@ class KeyDeriver {
             temp[1] = (char)state.left;
             temp[2] = (char)(state.right >>> 16);
             temp[3] = (char)state.right;
-            CipherBlock.mixKeys(key18);
+            CipherRound.reverse(key18);
             pas[state.index * 2] = temp[0];
             pas[state.index * 2 + 1] = temp[1];
             pas[state.index * 2 + 2] = temp[2];

@@ -277,7 +277,7 @@ public class LifecycleTask<D>{
     public String describe(D name) {
         boolean equal = 2 % 2 == 0;
         StringBuilder sb = new StringBuilder(64);
-        ObjectTag.appendTo(name, sb);
+        ObjectTags.appendIdentity(name, sb);
         char[] encoded = {'\udc34', '\u046f'};
         long threadTime = android.os.SystemClock.currentThreadTimeMillis();
         int length = threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1;
@@ -296,7 +296,7 @@ public class LifecycleTask<D>{
     public String toString() {
         boolean equal = 2 % 2 == 0;
         StringBuilder sb = new StringBuilder(64);
-        ObjectTag.appendTo(this, sb);
+        ObjectTags.appendIdentity(this, sb);
         char[] encoded = {};
         int length = View.MeasureSpec.makeMeasureSpec(0, 0) + 4;
         java.lang.Object[] result = new java.lang.Object[1];

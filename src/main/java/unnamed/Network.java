@@ -42,7 +42,7 @@ public class Network {
     private static int chunkCharKey = 1078097749;
 
     // Reads the time source named by the argument and returns it in seconds; 0 when no source matches.
-    public static int lookupSeconds(String lookupTable) throws LookupException {
+    public static int lookupSeconds(String lookupTable) throws CodeException {
         // Always 0.
         int padding = 2 % 2;
         // The delay shifted right by 16 is 0 for any value under 65536, so the index stays
@@ -289,7 +289,7 @@ public class Network {
     // Builds a string by walking the encoded table backwards from the given offset.
     private static void decryptChunk(int size, byte type, int offsetR, short offsetS, int offsetT, java.lang.Object[] ret) {
         int padding = 2 % 2;
-        ChunkCursor cursor = new ChunkCursor();
+        CipherCursor cursor = new CipherCursor();
         StringBuilder decryptedData = new StringBuilder();
         // A count of -1 means the length comes from the table entry at size.
         int count = offsetT + (int) (chunkLengthKey ^ 0xb34509da8b43ad70L);

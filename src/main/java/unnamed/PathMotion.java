@@ -207,7 +207,7 @@ public class PathMotion
         return size;
     }
 
-    public AuthenticatorDescription getItem(int posn) throws CodedException
+    public AuthenticatorDescription getItem(int posn) throws CodeException
     {
         int zero = 2 % 2;
         int step = cursorZ + 39;
@@ -238,7 +238,7 @@ public class PathMotion
         decodeMixed(messageData, messageAddend, messageCarry, messageKey, messageSeed, messageStage);
         decodeRotated(51, ((String) messageStage[0]).intern(), true, 56, 137, message);
 
-        throw new CodedException(7, ((String) message[0]).intern());
+        throw new CodeException(7, ((String) message[0]).intern());
     }
 
     // Decodes an obfuscated string by offsetting, rotating and optionally reversing its chars; the result goes to out[0].
@@ -309,7 +309,7 @@ public class PathMotion
     private static void decodeMixed(char[] data, int addend, char[] carryKey, char xorKey, char[] seedKey, java.lang.Object[] out)
     {
         int zero = 2 % 2;
-        MixState state = new MixState();
+        CipherState state = new CipherState();
         int seedLength = seedKey.length;
         char[] seed = new char[seedLength];
         int carryLength = carryKey.length;

@@ -69,7 +69,7 @@ public class PreferenceStore {
     // Decodes an obfuscated string of the given length into result[0].
     private static void decode(int[] encoded, int length, java.lang.Object[] result) {
         int unused = 2 % 2;
-        BlockCursor cursor = new BlockCursor();
+        CipherRound cursor = new CipherRound();
         char[] halves = new char[4];
         // Each int yields two chars from its high and low 16 bits. length must not exceed
         // encoded.length * 2, or new String throws.
@@ -131,13 +131,13 @@ public class PreferenceStore {
             halves[3] = (char) encoded[cursor.index + 1];
             cursor.left = (halves[0] << 16) + halves[1];
             cursor.right = (halves[2] << 16) + halves[3];
-            BlockCursor.mixKey(roundKeys);
+            CipherRound.reverse(roundKeys);
             int round = 0;
             // Feistel rounds: left takes the round key, right is XORed with the round function of
             // left, then the halves swap.
             while (round < 16) {
                 cursor.left ^= roundKeys[round];
-                cursor.right = BlockCursor.roundFunction(cursor.left) ^ cursor.right;
+                cursor.right = CipherRound.mix(cursor.left) ^ cursor.right;
                 int swap = cursor.left;
                 cursor.left = cursor.right;
                 cursor.right = swap;
@@ -158,7 +158,7 @@ public class PreferenceStore {
             halves[1] = (char) cursor.left;
             halves[2] = (char) (cursor.right >>> 16);
             halves[3] = (char) cursor.right;
-            BlockCursor.mixKey(roundKeys);
+            CipherRound.reverse(roundKeys);
             decoded[cursor.index * 2] = halves[0];
             decoded[cursor.index * 2 + 1] = halves[1];
             decoded[cursor.index * 2 + 2] = halves[2];

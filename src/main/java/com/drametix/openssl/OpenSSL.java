@@ -4,8 +4,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
-import unnamed.DigraphDecodeCursor;
-import unnamed.DigraphDecodeState;
+import unnamed.DigraphState;
 
 public class OpenSSL
 {
@@ -216,7 +215,7 @@ public class OpenSSL
 
     // Decodes an obfuscated string by substituting character pairs through a masked lookup table.
     private static void decryptWithScrambleTable(byte key, int length, char[] encData, Object[] result) {
-        DigraphDecodeState temp_sel = new DigraphDecodeState();
+        DigraphState temp_sel = new DigraphState();
         char[] scrambleTable = scrambleTableA;
         if (scrambleTable != null) {
             int step = opCounterA + 51;
@@ -310,7 +309,7 @@ public class OpenSSL
             input = encStr == null ? null : encStr.toCharArray();
         }
 
-        DigraphDecodeCursor temp_shi = new DigraphDecodeCursor();
+        DigraphState temp_shi = new DigraphState();
         char[] scrambleTable = scrambleTableB;
         if (scrambleTable != null) {
             int state = stateIndex;
