@@ -22,6 +22,7 @@ import java.util.Properties;
 import unnamed.CodeGenerator;
 import unnamed.CodeSpec;
 import unnamed.OwnerTextEntry;
+import unnamed.SecretEncoder;
 
 /**
  * The token facade. Each token is a properties file in the app's private storage holding its name,
@@ -309,7 +310,7 @@ public final class TokenSdk {
         random.nextBytes(seed);
         int rc = activate(policyText, seed);
         if (rc == 0)
-            OwnerTextEntry.putText(TokenProperty.ACTIVATION_CODE, toHex(seed).toUpperCase(), list);
+            OwnerTextEntry.putText(TokenProperty.ACTIVATION_CODE, SecretEncoder.encode(seed).toUpperCase(), list);
         return rc;
     }
 
@@ -320,7 +321,7 @@ public final class TokenSdk {
         if (parsePolicy(policyText, new ArrayList<OwnerTextEntry>()) != 0)
             return 7;
         token.setProperty("policy", policyText.trim());
-        token.setProperty("secret", toHex(secret));
+        token.setProperty("secret", SecretEncoder.encode(secret));
         token.setProperty("state", isPinProtected() ? "2" : "3");
         return save();
     }
@@ -464,8 +465,8 @@ public final class TokenSdk {
     private static void setPin(String pin) {
         byte[] salt = new byte[16];
         random.nextBytes(salt);
-        token.setProperty("salt", toHex(salt));
-        token.setProperty("pinHash", hash(toHex(salt), pin));
+        token.setProperty("salt", SecretEncoder.encode(salt));
+        token.setProperty("pinHash", hash(SecretEncoder.encode(salt), pin));
         token.setProperty("failures", "0");
         token.remove("waitUntil");
     }
@@ -474,7 +475,7 @@ public final class TokenSdk {
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             digest.update(salt.getBytes(StandardCharsets.UTF_8));
-            return toHex(digest.digest(pin.getBytes(StandardCharsets.UTF_8)));
+            return SecretEncoder.encode(digest.digest(pin.getBytes(StandardCharsets.UTF_8)));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -515,7 +516,7 @@ public final class TokenSdk {
     }
 
     private static File fileOf(String name) {
-        return new File(directory, toHex(name.getBytes(StandardCharsets.UTF_8)));
+        return new File(directory, SecretEncoder.encode(name.getBytes(StandardCharsets.UTF_8)));
     }
 
     private static Properties load(File file) {
@@ -536,13 +537,6 @@ public final class TokenSdk {
         } catch (IOException e) {
             return 3;
         }
-    }
-
-    private static String toHex(byte[] bytes) {
-        StringBuilder text = new StringBuilder();
-        for (byte b : bytes)
-            text.append(String.format("%02x", b & 0xff));
-        return text.toString();
     }
 
     private static byte[] fromHex(String text) {
