@@ -273,6 +273,7 @@ public final class TokenSdk {
             int attempts = Integer.parseInt(policy.getProperty("attempts", "3"));
             Integer.parseInt(policy.getProperty("limit", "0"));
             Integer.parseInt(policy.getProperty("gap", "0"));
+            Integer.parseInt(policy.getProperty("pinUses", "0"));
             if (!TIME_SYNCHRONOUS.equals(mode) && !EVENT_SYNCHRONOUS.equals(mode) && !CHALLENGE_RESPONSE.equals(mode)
                     || digits < 6 || digits > 8 || period < 1 || (CHALLENGE_RESPONSE.equals(mode) && chall < 1)
                     || pinMin < 1 || pinMax < pinMin || attempts < 1)
@@ -369,12 +370,17 @@ public final class TokenSdk {
     /**
      * Checks the open token's PIN. A wrong one counts; from the policy's allowed attempts on, each one
      * more makes the token wait a minute longer (20 minutes from the 20th). A right one resets the
-     * count.
+     * count, and past the policy's PIN uses (pinUses) it is refused with 13.
      */
     public static int checkPin(String pin) {
         if (getWaitSeconds() > 0)
             return 23;
         if (pin != null && hash(token.getProperty("salt", ""), pin).equals(token.getProperty("pinHash"))) {
+            int uses = number("uses", 0) + 1;
+            int limit = policyNumber("pinUses", 0);
+            if (limit > 0 && uses > limit)
+                return 13;
+            token.setProperty("uses", Integer.toString(uses));
             token.setProperty("failures", "0");
             return save();
         }

@@ -128,6 +128,10 @@ public class TokenSdkTest {
         int wait = TokenSdk.getWaitSeconds();
         assertTrue(wait > 50 && wait <= 60);
         assertEquals(23, TokenSdk.checkPin("1357"));
+
+        activeToken("Uses", "mode=EVENT_SYNCHRONOUS;pinUses=1");
+        assertEquals(0, TokenSdk.checkPin("1357"));
+        assertEquals(13, TokenSdk.checkPin("1357"));
     }
 
     @Test
