@@ -34,10 +34,7 @@ public class CodeBuilder {
     }
 
     public String build(String challenge) throws GeneralSecurityException {
-        byte[] key = new byte[secret.length() / 2];
-        for (int i = 0; i < key.length; i++) {
-            key[i] = (byte) Integer.parseInt(secret.substring(2 * i, 2 * i + 2), 16);
-        }
+        byte[] key = SecretEncoder.decode(secret);
         Mac mac = Mac.getInstance(algorithm);
         mac.init(new SecretKeySpec(key, algorithm));
         mac.update(ByteBuffer.allocate(8).putLong(counter).array());

@@ -199,13 +199,17 @@ public final class TokenSdk {
 
     /** Seconds left of the wait after wrong PINs; 0 when the token is not waiting. */
     public static int getWaitSeconds() {
-        long left = longNumber("waitUntil") - System.currentTimeMillis();
-        return left > 0 ? (int) ((left + 999) / 1000) : 0;
+        return secondsUntil(longNumber("waitUntil"));
     }
 
     /** Seconds until an event-synchronous token may give its next passcode. */
     public static int getSecondsToNextOtp() {
-        long left = longNumber("lastPasscode") + policyNumber("gap", 0) * 1000L - System.currentTimeMillis();
+        return secondsUntil(longNumber("lastPasscode") + policyNumber("gap", 0) * 1000L);
+    }
+
+    /** Whole seconds, rounded up, from now to the given time; 0 once it has passed. */
+    private static int secondsUntil(long time) {
+        long left = time - System.currentTimeMillis();
         return left > 0 ? (int) ((left + 999) / 1000) : 0;
     }
 
@@ -245,7 +249,7 @@ public final class TokenSdk {
         try {
             CodeSpec spec = new CodeSpec(type, policyNumber("period", 30), policy.getProperty("algo", "HmacSHA1"),
                     policyNumber("digits", 6));
-            code = CodeGenerator.lookupValue(spec, counter, challenge, fromHex(token.getProperty("secret")));
+            code = CodeGenerator.lookupValue(spec, counter, challenge, SecretEncoder.decode(token.getProperty("secret")));
         } catch (Exception e) {
             refreshTokens();
             return 3;
@@ -543,12 +547,5 @@ public final class TokenSdk {
         } catch (IOException e) {
             return 3;
         }
-    }
-
-    private static byte[] fromHex(String text) {
-        byte[] bytes = new byte[text.length() / 2];
-        for (int i = 0; i < bytes.length; i++)
-            bytes[i] = (byte) Integer.parseInt(text.substring(2 * i, 2 * i + 2), 16);
-        return bytes;
     }
 }
