@@ -29,9 +29,10 @@ import org.w3c.dom.Element;
 import obridex.devices.android.controller.AndroidToken;
 
 /**
- * Enrols the open token with the provisioning server at the enrolment URL, in the background, then
- * routes the UI: on to the passcodes or the first PIN, or back to the activation options with the
- * auto-enrolment error.
+ * Enrols the named token, created when it doesn't exist, with the provisioning server at the
+ * enrolment URL, in the background, then routes the UI: on to the passcodes, to the enrolment PIN
+ * (104) when the enrolled token waits for its PIN, or back to the activation options with the
+ * auto-enrolment error. A run with a PIN for a token already enrolled and waiting only sets the PIN.
  *
  * The exchange, over HTTP with DskppClient.CONTENT_TYPE: the client's hello names the user; the
  * server answers with a session, its nonce and a fresh RSA public key; the client sends its own
@@ -59,6 +60,8 @@ public class EnrollmentTask extends Thread {
                     token.showAutoEnrollError();
                 else if (TokenSdk.getIntProperty(TokenProperty.TOKEN_STATE) == 3)
                     token.proceedToTokenMode();
+                else if (OwnerTextEntry.findTextFor(TokenProperty.PIN, values) == null)
+                    token.startServerMode(104);
                 else
                     token.resumeState();
             }
@@ -70,6 +73,11 @@ public class EnrollmentTask extends Thread {
         String user = OwnerTextEntry.findTextFor(TokenProperty.USER_NAME, values);
         String password = OwnerTextEntry.findTextFor(TokenProperty.PASSWORD, values);
         String pin = OwnerTextEntry.findTextFor(TokenProperty.PIN, values);
+        String name = OwnerTextEntry.findTextFor(TokenProperty.TOKEN_NAME, values);
+        if (TokenSdk.openToken(name) != 0 && TokenSdk.setTokenName(name) != 0)
+            return 4;
+        if (pin != null && TokenSdk.getIntProperty(TokenProperty.TOKEN_STATE) == 2)
+            return TokenSdk.applyNewPin(pin);
         try {
             Element hello = exchange(url, "<KeyProvClientHello><UserId>" + escape(user) + "</UserId></KeyProvClientHello>");
             String session = text(hello, "SessionId");

@@ -1,12 +1,11 @@
 package unnamed;
 
 import android.app.Activity;
-import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
+import android.util.Patterns;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.EditText;
 
 import com.drametix.core.api.TokenProperty;
@@ -84,7 +83,7 @@ public class TokenClickHandler implements View.OnClickListener {
                     }
                     switch (screenState) {
                         case 9:
-                            tokenActivity.showTokenMode(140);
+                            tokenActivity.confirmActivation();
                             return;
                         case 13:
                             handleReset();
@@ -274,8 +273,8 @@ public class TokenClickHandler implements View.OnClickListener {
         if (data != null) {
             data.setUserName(userName);
             handler.editor.setPassword(password);
-            String serverUrl = handler.tokenActivity.getTokenName();
-            handler.editor.setServerUrl(serverUrl);
+            String tokenName = handler.tokenActivity.getTokenName();
+            handler.editor.setTokenName(tokenName);
             dispatch(new java.lang.Object[]{handler}, 1900476826, -1900476824, System.identityHashCode(handler));
         } else {
             screen.showInvalidParam();
@@ -331,8 +330,8 @@ public class TokenClickHandler implements View.OnClickListener {
         if (valid || fromStore != 0) {
             if (fromStore != 0) {
                 editor = new EnrollmentInfo();
-                String serverUrl = tokenActivity.getTokenName();
-                editor.setServerUrl(serverUrl);
+                String tokenName = tokenActivity.getTokenName();
+                editor.setTokenName(tokenName);
                 if (enrollUrl != null) {
                     int counter = branchSeed + 93;
                     branchCounter = counter % 128;
@@ -385,11 +384,6 @@ public class TokenClickHandler implements View.OnClickListener {
             }
         } else {
             android.widget.TextView message = screen.getErrorMessageView();
-            char[] colorEncoded = {};
-            int colorSeed = TextUtils.getCapsMode("", 0, 0) + 1;
-            java.lang.Object[] colorDecoded = new java.lang.Object[1];
-            decodeString(colorEncoded, colorSeed, colorDecoded);
-            message.setTextColor(Color.parseColor(((String) colorDecoded[0]).intern()));
             screen.getErrorMessageView().setText(obridex.devices.android.controller.R.string.URL_Validation_failed);
             android.widget.TextView announced = screen.getErrorMessageView();
             screen.getErrorMessageView().sendAccessibilityEvent(32);
@@ -616,8 +610,8 @@ public class TokenClickHandler implements View.OnClickListener {
         } else {
             ArrayList<OwnerTextEntry> values = new ArrayList<>();
             OwnerTextEntry.putText(TokenProperty.PIN, pin, values);
-            OwnerTextEntry.putText(TokenProperty.URL,
-                    editor.getServerUrl(), values);
+            OwnerTextEntry.putText(TokenProperty.TOKEN_NAME,
+                    editor.getTokenName(), values);
             OwnerTextEntry.putText(TokenProperty.USER_NAME,
                     editor.getUserName(), values);
             OwnerTextEntry.putText(TokenProperty.PASSWORD,
@@ -817,74 +811,16 @@ public class TokenClickHandler implements View.OnClickListener {
         int nextParity = nextCounter % 2;
     }
 
-    // Checks the lower-cased text against the decoded prefixes and requires text after the prefix.
+    // A URL is valid when the whole text matches the platform's web-URL pattern, strict or not.
     public static boolean isValidUrl(String url, boolean strict) {
         int zero = 2 % 2;
         int counter = branchCounter + 95;
         branchSeed = counter % 128;
         int parity = counter % 2;
-        boolean valid = false;
         if (parity == 0 ? url == null : url == null) {
             return false;
         }
-        String lower = url.toLowerCase();
-        if (strict) {
-            char[] encoded = {};
-            float scrollFriction = ViewConfiguration.getScrollFriction();
-            int seed = scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1;
-            java.lang.Object[] decoded = new java.lang.Object[1];
-            decodeString(encoded, seed, decoded);
-            if (!lower.startsWith(((String) decoded[0]).intern())) {
-                return false;
-            }
-        } else {
-            char[] encoded = {};
-            int seed = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 1;
-            java.lang.Object[] decoded = new java.lang.Object[1];
-            decodeString(encoded, seed, decoded);
-            if (!lower.startsWith(((String) decoded[0]).intern())) {
-                int retryCounter = branchSeed + 11;
-                branchCounter = retryCounter % 128;
-                int failCounter;
-                if (retryCounter % 2 != 0) {
-                    char[] otherEncoded = {};
-                    Color.argb(0, 0, 1, 1);
-                    java.lang.Object[] otherDecoded = new java.lang.Object[1];
-                    decodeString(otherEncoded, 0, otherDecoded);
-                    if (!lower.startsWith(((String) otherDecoded[0]).intern())) {
-                        failCounter = branchSeed + 21;
-                        branchCounter = failCounter % 128;
-                        int failParity = failCounter % 2;
-                        return false;
-                    }
-                } else {
-                    char[] otherEncoded = {};
-                    int otherSeed = 1 - Color.argb(0, 0, 0, 0);
-                    java.lang.Object[] otherDecoded = new java.lang.Object[1];
-                    decodeString(otherEncoded, otherSeed, otherDecoded);
-                    if (!lower.startsWith(((String) otherDecoded[0]).intern())) {
-                        failCounter = branchSeed + 21;
-                        branchCounter = failCounter % 128;
-                        int failParity = failCounter % 2;
-                        return false;
-                    }
-                }
-            }
-        }
-        char[] encoded = {};
-        int seed = -TextUtils.lastIndexOf("", '0');
-        java.lang.Object[] decoded = new java.lang.Object[1];
-        decodeString(encoded, seed, decoded);
-        if (lower.startsWith(((String) decoded[0]).intern())) {
-            return lower.substring(8).length() > 0 ? true : valid;
-        }
-        if (lower.substring(7).length() > 0) {
-            int validCounter = branchCounter + 121;
-            branchSeed = validCounter % 128;
-            int validParity = validCounter % 2;
-            valid = true;
-        }
-        return valid;
+        return Patterns.WEB_URL.matcher(url).matches();
     }
 
     private static java.lang.Object submitEnrollment(java.lang.Object[] args) {
@@ -893,8 +829,8 @@ public class TokenClickHandler implements View.OnClickListener {
         ArrayList<OwnerTextEntry> values = new ArrayList<>();
         OwnerTextEntry.putText(TokenProperty.ENROLLMENT_URL,
                 handler.editor.getEnrollmentUrl(), values);
-        OwnerTextEntry.putText(TokenProperty.URL,
-                handler.editor.getServerUrl(), values);
+        OwnerTextEntry.putText(TokenProperty.TOKEN_NAME,
+                handler.editor.getTokenName(), values);
         OwnerTextEntry.putText(TokenProperty.USER_NAME,
                 handler.editor.getUserName(), values);
         OwnerTextEntry.putText(TokenProperty.PASSWORD,

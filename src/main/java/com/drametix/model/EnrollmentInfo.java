@@ -1,10 +1,10 @@
 package com.drametix.model;
 
-/** What an enrolment needs: the server and enrolment URLs, the user's credentials, the PIN and an extra value. */
+/** What an enrolment needs: the token's name, the enrolment URL, the user's credentials, the PIN and an extra value. */
 public class EnrollmentInfo {
     private String userName;
     private String password;
-    private String serverUrl;
+    private String tokenName;
     private String enrollmentUrl;
     private String pin;
     private String extraValue;
@@ -25,12 +25,12 @@ public class EnrollmentInfo {
         this.password = password;
     }
 
-    public String getServerUrl() {
-        return serverUrl;
+    public String getTokenName() {
+        return tokenName;
     }
 
-    public void setServerUrl(String serverUrl) {
-        this.serverUrl = serverUrl;
+    public void setTokenName(String tokenName) {
+        this.tokenName = tokenName;
     }
 
     public String getEnrollmentUrl() {

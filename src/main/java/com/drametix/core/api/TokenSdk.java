@@ -27,7 +27,7 @@ import unnamed.SecretEncoder;
 /**
  * The token facade. Each token is a properties file in the app's private storage holding its name,
  * state, policy, secret, counters, a salted hash of its PIN, failed-PIN count and wait. One token at
- * a time is open. Return codes: 0 done, 2 name in use, 3 not in the state the call needs, 4 no such
+ * a time is open. Return codes: 0 done, 1 token storage can't be used, 2 name in use, 3 not in the state the call needs, 4 no such
  * token, 7 invalid argument, 9 PIN breaks the policy's rule, 10 nothing to rename, 12 wrong PIN, 13
  * use limit, 23 PIN locked for a while, 27 time-mode limit, 29 event mode suspended.
  *
@@ -56,7 +56,7 @@ public final class TokenSdk {
         reset();
         activity = host;
         directory = host.getDir("tokens", Context.MODE_PRIVATE);
-        return 0;
+        return directory.isDirectory() && directory.canWrite() ? 0 : 1;
     }
 
     /** Drops the open token; the stored tokens stay. */
@@ -89,7 +89,7 @@ public final class TokenSdk {
     }
 
     public static int openToken(String name) {
-        File file = fileOf(name);
+        File file = listedFile(name);
         if (!file.exists())
             return 4;
         tokenFile = file;
@@ -185,7 +185,7 @@ public final class TokenSdk {
 
     /** The state of a listed token, read without opening it; -1 when it can't be read. */
     public static int getTokenState(String name) {
-        Properties stored = load(fileOf(name));
+        Properties stored = load(listedFile(name));
         return stored == null ? -1 : Integer.parseInt(stored.getProperty("state", "-1"));
     }
 
@@ -306,20 +306,24 @@ public final class TokenSdk {
     }
 
     /**
-     * Gives the open token in state 1 its policy and a fresh seed; the activation code, the seed's
-     * text, goes to the list under ACTIVATION_CODE. With PIN protection the token then waits for its
-     * PIN (state 2); without, it is active at once (state 3).
+     * Checks a policy for the open token in state 1 and draws a fresh seed; the activation code, the
+     * seed's text, goes to the list under ACTIVATION_CODE. The token takes both only through activate.
      */
     public static int applyPolicy(String policyText, ArrayList<OwnerTextEntry> list) {
+        if (number("state", 0) != 1)
+            return 3;
+        if (parsePolicy(policyText, new ArrayList<OwnerTextEntry>()) != 0)
+            return 7;
         byte[] seed = new byte[20];
         random.nextBytes(seed);
-        int rc = activate(policyText, seed);
-        if (rc == 0)
-            OwnerTextEntry.putText(TokenProperty.ACTIVATION_CODE, SecretEncoder.encode(seed).toUpperCase(), list);
-        return rc;
+        OwnerTextEntry.putText(TokenProperty.ACTIVATION_CODE, SecretEncoder.encode(seed).toUpperCase(), list);
+        return 0;
     }
 
-    /** Gives the open token in state 1 its policy and secret; see applyPolicy for the state it takes. */
+    /**
+     * Gives the open token in state 1 its policy and secret. With PIN protection the token then waits
+     * for its PIN (state 2); without, it is active at once (state 3).
+     */
     public static int activate(String policyText, byte[] secret) {
         if (number("state", 0) != 1)
             return 3;
@@ -331,12 +335,13 @@ public final class TokenSdk {
         return save();
     }
 
-    /** Checks a PIN against the open token's rules: NEW_PIN for a token PIN, SETUP_PIN for an enrolment PIN. */
+    /**
+     * Checks a PIN against the PIN rules of the open token's policy, alike for NEW_PIN (a token PIN)
+     * and SETUP_PIN (an enrolment PIN, checked against the policy the server handed out).
+     */
     public static int validate(TokenProperty rule, String pin) {
         if (pin == null)
             return 9;
-        if (rule == TokenProperty.SETUP_PIN)
-            return pin.length() >= 4 && pin.matches("[0-9A-Za-z]+") ? 0 : 9;
         Properties policy = policy();
         if (pin.length() < policyNumber("pinMin", 4) || pin.length() > policyNumber("pinMax", 8))
             return 9;
@@ -429,7 +434,7 @@ public final class TokenSdk {
 
     /** Deletes a listed token by the name the list shows. */
     public static int deleteToken(String name) {
-        File file = listedFiles.containsKey(name) ? listedFiles.get(name) : fileOf(name);
+        File file = listedFile(name);
         if (!file.delete())
             return 4;
         if (file.equals(tokenFile))
@@ -527,6 +532,11 @@ public final class TokenSdk {
 
     private static File fileOf(String name) {
         return new File(directory, SecretEncoder.encode(name.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** The file the token list gave the name, else the one the name is stored under. */
+    private static File listedFile(String name) {
+        return listedFiles.containsKey(name) ? listedFiles.get(name) : fileOf(name);
     }
 
     private static Properties load(File file) {

@@ -54,6 +54,7 @@ import unnamed.OwnerTextEntry;
 import unnamed.PasscodeController;
 import unnamed.PinChangeState;
 import unnamed.ScheduledTimer;
+import unnamed.SecretEncoder;
 import unnamed.TokenInfoPanel;
 import unnamed.TokenMenu;
 import unnamed.TokenPolicyScreen;
@@ -109,6 +110,7 @@ public class AndroidToken extends Activity implements ScheduledTimer.Listener
     private EnrollmentInfo enrollmentInfo = null;
     private final PinChangeState pinChangeState = new PinChangeState();
     private TokenMenu tokenMenu = null;
+    private String pendingPolicy = null;
 	
 	ArrayList<String> tokenList = new ArrayList<String>();
 	private String uriParam = null;
@@ -394,6 +396,7 @@ public class AndroidToken extends Activity implements ScheduledTimer.Listener
             	if("TIME_SYNCHRONOUS".equalsIgnoreCase(mode))
             		passcodeScreen.startTimer(false);
             	submitPasscode();
+            	lifecycleHandler.restart();
             }
             else if(currentScreen == 11)
             {
@@ -1532,17 +1535,26 @@ public class AndroidToken extends Activity implements ScheduledTimer.Listener
     }
 
     /**
-     * Manual activation: the open token takes the policy and a fresh seed, whose activation code is
-     * shown; an invalid policy is shown on the policy screen.
+     * Manual activation: the activation code of a fresh seed for the policy is shown; an invalid
+     * policy is shown on the policy screen. The token takes them in confirmActivation.
      */
     public final void applyPolicy(String policy)
     {
         ArrayList<OwnerTextEntry> result = new ArrayList<OwnerTextEntry>();
         int rc = TokenSdk.applyPolicy(policy, result);
+        pendingPolicy = policy;
         if (rc == 0)
             showDisplay(OwnerTextEntry.findTextFor(TokenProperty.ACTIVATION_CODE, result));
         else
             responseScreen.showInvalidPolicy(rc);
+    }
+
+    /** The shown activation code is confirmed: the open token takes the policy and the code's seed, then its first PIN or its passcodes. */
+    public final void confirmActivation()
+    {
+        String code = displayScreen.getActivationCodeView().getText().toString();
+        if (TokenSdk.activate(pendingPolicy, SecretEncoder.decode(code)) == 0)
+            showTokenMode(140);
     }
 
     /** Renames the open token; the name has been checked. */

@@ -31,7 +31,7 @@ public class TokenSdkTest {
     /** Creates a token under the name, gives it the policy and, when it asks for one, the PIN 1357. */
     private static void activeToken(String name, String policy) {
         assertEquals(0, TokenSdk.setTokenName(name));
-        assertEquals(0, TokenSdk.applyPolicy(policy, new ArrayList<OwnerTextEntry>()));
+        assertEquals(0, TokenSdk.activate(policy, new byte[20]));
         if (TokenSdk.getIntProperty(TokenProperty.TOKEN_STATE) == 2)
             assertEquals(0, TokenSdk.applyNewPin("1357"));
         assertEquals(3, TokenSdk.getIntProperty(TokenProperty.TOKEN_STATE));
@@ -97,7 +97,7 @@ public class TokenSdkTest {
     @Test
     public void pinRulesFollowThePolicy() {
         assertEquals(0, TokenSdk.setTokenName("Pin"));
-        assertEquals(0, TokenSdk.applyPolicy("mode=EVENT_SYNCHRONOUS;pinMin=4;pinMax=6;trivial=no", new ArrayList<OwnerTextEntry>()));
+        assertEquals(0, TokenSdk.activate("mode=EVENT_SYNCHRONOUS;pinMin=4;pinMax=6;trivial=no", new byte[20]));
         assertEquals(2, TokenSdk.getIntProperty(TokenProperty.TOKEN_STATE));
         assertEquals(9, TokenSdk.validate(TokenProperty.NEW_PIN, "123"));
         assertEquals(9, TokenSdk.validate(TokenProperty.NEW_PIN, "1234567"));

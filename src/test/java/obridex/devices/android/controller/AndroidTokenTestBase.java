@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.OwnerTextEntry;
 
 /** Drives AndroidToken as a user would: taps, typing, Back and the options menu. */
 abstract class AndroidTokenTestBase {
@@ -29,7 +28,7 @@ abstract class AndroidTokenTestBase {
         TokenSdk.initialize(Robolectric.buildActivity(Activity.class).create().get());
         assertEquals(0, TokenSdk.setTokenName(name));
         if (policy != null) {
-            assertEquals(0, TokenSdk.applyPolicy(policy, new ArrayList<OwnerTextEntry>()));
+            assertEquals(0, TokenSdk.activate(policy, new byte[20]));
             if (pin != null)
                 assertEquals(0, TokenSdk.applyNewPin(pin));
         }

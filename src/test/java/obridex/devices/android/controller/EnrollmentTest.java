@@ -1,10 +1,10 @@
 package obridex.devices.android.controller;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotEquals;
 
 import com.drametix.core.api.TokenSdk;
-import com.drametix.model.EnrollmentInfo;
+import com.drametix.core.api.TokenProperty;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -43,49 +43,98 @@ public class EnrollmentTest extends AndroidTokenTestBase {
         server.destroy();
     }
 
-    /** The enrolment PIN steps (104, 106) with the URL and credentials already given, then the enrolment. */
-    private static AndroidToken enrolWith(String password, String pin, String repeat) throws Exception {
+    /** Waits while the enrolment runs in the background from the URL, credentials or PIN-repeat screen. */
+    private static void awaitEnrolment(AndroidToken token) throws InterruptedException {
+        for (int i = 0; i < 200 && (token.getCurrentScreen() == 5 || token.getCurrentScreen() == 6
+                || token.getCurrentScreen() == 10 && token.getCurrentMode() == 106); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** From the list: My token, Auto enrollment, the URL, Continue, then the credentials and OK. */
+    private static AndroidToken enrolFromUrlScreen(String password) throws Exception {
         AndroidToken token = start();
         if (token.getCurrentScreen() == 4)
             tapRow(token, "My token");
-        EnrollmentInfo info = new EnrollmentInfo();
-        info.setEnrollmentUrl(serverUrl);
-        info.setUserName("alice");
-        info.setPassword(password);
-        token.setEnrollmentInfo(info);
-        token.showTokenMode(104);
+        click(token, R.id.autoenrollment_button);
+        type(token, R.id.url_str, serverUrl);
+        click(token, R.id.continue_auto_enroll_button);
+        assertEquals(6, token.getScreenFlipper().getDisplayedChild());
+        type(token, R.id.user_name_str, "alice");
+        type(token, R.id.password_str, password);
+        click(token, R.id.ok_cred_button);
+        awaitEnrolment(token);
+        return token;
+    }
+
+    /** The enrolment PIN (104) and its repeat (106). */
+    private static void enterEnrolmentPin(AndroidToken token, String pin, String repeat) throws Exception {
+        assertEquals(104, token.getCurrentMode());
         type(token, R.id.token_pin, pin);
         click(token, R.id.continue_device_pin_button);
         assertEquals(106, token.getCurrentMode());
         type(token, R.id.token_pin, repeat);
         click(token, R.id.continue_device_pin_button);
-        for (int i = 0; i < 200 && token.getCurrentScreen() == 10 && token.getCurrentMode() == 106; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        return token;
+        awaitEnrolment(token);
     }
 
     @Test
-    public void theServerEnrolsTheTokenWithItsPolicyAndTheEnrolmentPin() throws Exception {
-        AndroidToken token = enrolWith("secret", "2580", "2580");
+    public void theUrlScreenEnrolsTheTokenWithTheServersPolicyAndTheEnrolmentPin() throws Exception {
+        AndroidToken token = enrolFromUrlScreen("secret");
+        assertEquals(10, token.getScreenFlipper().getDisplayedChild());
+        type(token, R.id.token_pin, "25");
+        click(token, R.id.continue_device_pin_button);
+        assertEquals(104, token.getCurrentMode());
+        assertEquals(token.getString(R.string.OTP_Pin_invalid), text(token, R.id.messageOnDevicePinScreen));
+        enterEnrolmentPin(token, "2580", "2581");
+        assertEquals(104, token.getCurrentMode());
+        assertEquals(token.getString(R.string.OtpPINsDontMatch), text(token, R.id.messageOnDevicePinScreen));
+        enterEnrolmentPin(token, "2580", "2580");
         assertEquals(3, token.getScreenFlipper().getDisplayedChild());
         assertEquals(3, TokenSdk.getTokenState("My token"));
-        assertEquals(TokenSdk.EVENT_SYNCHRONOUS, TokenSdk.getStringProperty(com.drametix.core.api.TokenProperty.TOKEN_MODE));
+        assertEquals(TokenSdk.EVENT_SYNCHRONOUS, TokenSdk.getStringProperty(TokenProperty.TOKEN_MODE));
         assertEquals(9, text(token, R.id.passcode).length());
+
+        AndroidToken again = start();
+        assertEquals(110, again.getCurrentMode());
+        type(again, R.id.token_pin, "2580");
+        click(again, R.id.continue_device_pin_button);
+        assertEquals(3, again.getScreenFlipper().getDisplayedChild());
     }
 
     @Test
-    public void wrongCredentialsOrDifferingPinsStopTheEnrolment() throws Exception {
-        AndroidToken token = enrolWith("wrong", "2580", "2580");
-        assertEquals(7, token.getScreenFlipper().getDisplayedChild());
-        assertEquals(token.getString(R.string.AutoEnrollErrorDescription), text(token, R.id.actionDescriptionOnActivationOptionsScreen));
-        assertEquals(1, TokenSdk.getTokenState("My token"));
+    public void aWrongUrlOrPasswordStopsTheEnrolment() throws Exception {
+        AndroidToken token = start();
+        tapRow(token, "My token");
+        click(token, R.id.autoenrollment_button);
+        type(token, R.id.url_str, "not a url");
+        click(token, R.id.continue_auto_enroll_button);
+        assertEquals(5, token.getScreenFlipper().getDisplayedChild());
+        assertEquals(token.getString(R.string.URL_Validation_failed), text(token, R.id.errorMessageOnAutoEnrollURLScreen));
 
-        AndroidToken again = enrolWith("secret", "2580", "2581");
-        assertEquals(104, again.getCurrentMode());
-        assertEquals(again.getString(R.string.OtpPINsDontMatch), text(again, R.id.messageOnDevicePinScreen));
+        AndroidToken wrong = enrolFromUrlScreen("wrong");
+        assertEquals(7, wrong.getScreenFlipper().getDisplayedChild());
+        assertEquals(wrong.getString(R.string.AutoEnrollErrorDescription), text(wrong, R.id.actionDescriptionOnActivationOptionsScreen));
+        assertEquals(1, TokenSdk.getTokenState("My token"));
     }
+
+    @Test
+    public void anEnrolmentParameterEnrolsTheNewlyNamedToken() throws Exception {
+        storeToken("Work", "mode=TIME_SYNCHRONOUS;pin=no", null);
+        Intent intent = new Intent(Intent.ACTION_VIEW).putExtra(Intent.EXTRA_TEXT, "url=" + serverUrl + ";user=alice;password=secret");
+        AndroidToken token = Robolectric.buildActivity(AndroidToken.class, intent).setup().get();
+        type(token, R.id.token_name_str, "Laptop");
+        click(token, R.id.activate_now_button_create_new_token);
+        awaitEnrolment(token);
+        enterEnrolmentPin(token, "2580", "2580");
+        assertEquals(3, token.getScreenFlipper().getDisplayedChild());
+        assertEquals(3, TokenSdk.getTokenState("Laptop"));
+        assertEquals(TokenSdk.EVENT_SYNCHRONOUS, TokenSdk.getStringProperty(TokenProperty.TOKEN_MODE));
+        assertEquals(0, TokenSdk.openToken("Work"));
+        assertEquals(TokenSdk.TIME_SYNCHRONOUS, TokenSdk.getStringProperty(TokenProperty.TOKEN_MODE));
+    }
+
     private static AndroidToken policyScreen() {
         AndroidToken token = start();
         tapRow(token, "My token");
@@ -140,6 +189,20 @@ public class EnrollmentTest extends AndroidTokenTestBase {
         click(token, R.id.continue_activation_code_button);
         assertEquals(3, token.getScreenFlipper().getDisplayedChild());
         assertEquals(3, TokenSdk.getTokenState("My token"));
+    }
+
+    @Test
+    public void cancellingTheActivationCodeLeavesTheTokenInactive() {
+        AndroidToken token = policyScreen();
+        type(token, R.id.token_policy, "mode=EVENT_SYNCHRONOUS;pin=no");
+        click(token, R.id.continue_policy_button);
+        String code = text(token, R.id.activationcode_string);
+        click(token, R.id.cancel_activation_code_button);
+        assertEquals(11, token.getScreenFlipper().getDisplayedChild());
+        click(token, R.id.continue_policy_button);
+        assertEquals(9, token.getScreenFlipper().getDisplayedChild());
+        assertNotEquals(code, text(token, R.id.activationcode_string));
+        assertEquals(1, TokenSdk.getTokenState("My token"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Managing a token from its passcode screen: change name, change PIN, deactivate, delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,7 +102,7 @@ public class ManageTokenTest extends AndroidTokenTestBase {
     }
 
     @Test
-    public void deletingRemovesTheOpenTokenOrAnUnknownOne() throws Exception {
+    public void deletingRemovesTheOpenToken() {
         AndroidToken token = openPasscodes(null);
         menu(token, 7);
         assertEquals(14, token.getScreenFlipper().getDisplayedChild());
@@ -110,20 +111,24 @@ public class ManageTokenTest extends AndroidTokenTestBase {
         menu(token, 7);
         click(token, R.id.delete_token_continue_button);
         assertEquals(Arrays.asList("Home"), rows(token));
+    }
 
+    @Test
+    public void anUnreadableTokenAloneIsListedAndCanBeDeleted() throws Exception {
         File broken = new File(RuntimeEnvironment.getApplication().getDir("tokens", 0), "0badf11e");
         try (FileOutputStream out = new FileOutputStream(broken)) {
             out.write("not a token".getBytes());
         }
-        back(token);
-        AndroidToken again = start();
-        String unknown = rows(again).get(1);
+        AndroidToken token = start();
+        assertEquals(4, token.getScreenFlipper().getDisplayedChild());
+        String unknown = rows(token).get(0);
         assertTrue(unknown.startsWith(TokenSdk.UNKNOWN_TOKEN_PREFIX));
-        tapRow(again, unknown);
-        menu(again, 7);
-        click(again, R.id.delete_token_continue_button);
-        assertEquals(Arrays.asList("Home"), rows(again));
+        tapRow(token, unknown);
+        assertEquals(token.getString(R.string.Token_corrupted_msg), ShadowToast.getTextOfLatestToast());
+        menu(token, 7);
+        click(token, R.id.delete_token_continue_button);
         assertFalse(broken.exists());
+        assertEquals(7, token.getScreenFlipper().getDisplayedChild());
     }
 
     @Test

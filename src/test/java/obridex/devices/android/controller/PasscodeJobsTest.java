@@ -137,4 +137,14 @@ public class PasscodeJobsTest extends AndroidTokenTestBase {
         ShadowLooper.idleMainLooper(30, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(4, token.getScreenFlipper().getDisplayedChild());
     }
+
+    @Test
+    public void thePasscodesTimeOutAgainAfterACancelledRename() {
+        AndroidToken token = open("Idle", "mode=EVENT_SYNCHRONOUS;pin=no", null);
+        menu(token, 4);
+        click(token, R.id.cancel_change_token_name_button);
+        assertEquals(3, token.getScreenFlipper().getDisplayedChild());
+        ShadowLooper.idleMainLooper(120, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(4, token.getScreenFlipper().getDisplayedChild());
+    }
 }

@@ -11,11 +11,13 @@ import android.widget.ListView;
 
 import com.drametix.core.api.TokenSdk;
 
+import java.io.File;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Start, the token list, adding a token to activate later, About, Back and Exit. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +31,15 @@ public class StartAndNavigationTest extends AndroidTokenTestBase {
         assertEquals(7, token.getScreenFlipper().getDisplayedChild());
         assertEquals("My token", text(token, R.id.myActionBar));
         assertEquals(token.getString(R.string.TokenEnrollmentDescription), text(token, R.id.actionDescriptionOnActivationOptionsScreen));
+    }
+
+    @Test
+    public void unusableTokenStorageShowsTheUnsupportedEnvironment() throws Exception {
+        File storage = RuntimeEnvironment.getApplication().getDir("tokens", 0);
+        assertTrue(storage.delete() && storage.createNewFile());
+        AndroidToken token = start();
+        assertEquals(16, token.getScreenFlipper().getDisplayedChild());
+        assertEquals(token.getString(R.string.Non_Supported_Environment_message), text(token, R.id.actionDescriptionOnOperationSuccessScreen));
     }
 
     @Test
