@@ -251,7 +251,7 @@ public class AddTokenScreen implements TitleDisplay {
         // nameList is still empty when it is logged.
         ErrorReporter.report(false, getClass(), getStringFromFourRays(true, new byte[]{1, 1, 0, 1, 0, 1, 0, 0, 1, 0, 0, 1, 0, 1, 0, 1, 0, 0, 0, 1, 1, 0, 1, 0}, new int[]{0, 24, 0, 5}).intern() + deviceName + getStringFromFourRays(true, new byte[]{0, 1, 1, 1, 1, 0, 1, 0, 1, 0, 0, 1, 0, 1, 0, 1, 1, 0, 1, 1}, new int[]{24, 20, 160, 20}).intern() + nameList);
         int duplicateNumber = TokenSdk.parseEnrollment(deviceName, nameList);
-        // Only a zero result from collectTokens builds a name; any other result returns null.
+        // Only a parsed enrolment parameter gives a name; any other result returns null.
         if (duplicateNumber == 0) {
             stateCounter = (lastState + 75) % 128;
             String duplicateName = OwnerTextEntry.findTextFor(TokenProperty.TOKEN_NAME, nameList);
@@ -280,7 +280,7 @@ public class AddTokenScreen implements TitleDisplay {
                 if (udi != null) {
                     tempName = makeUniqueName(udi);
                 } else {
-                    // With no device name, the default name resource is used.
+                    // With no enrolment parameter, the default name resource is used.
                     tempName = token.getString(R.string.DefaultTokenName);
                 }
                 tokenNameField.setText(tempName);

@@ -469,7 +469,7 @@ public class AuthenticatorDescription {
             }
             sourceKeys = unmasked;
         }
-        // Copying into a fresh array lets reverseKeys reorder roundKeys without touching keyTable.
+        // Copying into a fresh array lets CipherRound.reverse reorder roundKeys without touching keyTable.
         System.arraycopy(sourceKeys, 0, roundKeys, 0, keyCount);
         state.index = 0;
         // The loop reads encoded[index + 1], so encoded must have an even length.

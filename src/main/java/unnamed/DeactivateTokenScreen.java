@@ -13,8 +13,8 @@ import obridex.devices.android.controller.AndroidToken;
 import obridex.devices.android.controller.R;
 
 /**
- * Deactivation screen with continue and cancel buttons. A touch anywhere on its layout resets the
- * native version while that version is active.
+ * Deactivation screen with continue and cancel buttons. A touch anywhere on its layout restarts the
+ * inactivity timer while it runs.
  */
 public class DeactivateTokenScreen implements TitleDisplay, View.OnTouchListener {
 

@@ -51,8 +51,8 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
     Runnable timerRunnable = new Runnable() {
         @Override
         public void run() {
-            // Runs on its own thread and loops only while the token type is 3. It rechecks once
-            // per tick, so the thread ends after the first second in which the type has changed.
+            // Runs on its own thread and loops only while the current screen is 3 (the passcodes).
+            // It rechecks once per tick, so the thread ends within a second of another screen.
             while (((AndroidToken) fetch(new java.lang.Object[]{PasscodeController.this}, -1045180708, 1045180708, (int) System.currentTimeMillis())).getCurrentScreen() == 3) {
                 // Calendar.compareTo returns exactly -1, 0 or 1, so -1 means startTime is still
                 // before endTime and the current interval has not run out.
@@ -419,8 +419,7 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
             lastCalendar = Calendar.getInstance();
         }
         prepareInput();
-        // Every call starts another timer thread. Each one keeps running while the token type is
-        // 3.
+        // Every call starts another timer thread. Each one keeps running while screen 3 is shown.
         new Thread(this.timerRunnable).start();
     }
 

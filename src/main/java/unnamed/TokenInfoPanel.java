@@ -128,8 +128,6 @@ public class TokenInfoPanel implements TitleDisplay {
         this.policyLevelValue.setVisibility(0);
         this.policyLevelValue.setContentDescription(this.policyLevelValue.getText());
         this.tokenPinSetLabel.setVisibility(0);
-        // The result is cast to Boolean and unboxed, so a null result would throw
-        // NullPointerException.
         if (!((Boolean) LibUtils.isPinProtectionEnabled())) {
             this.tokenPinSetValue.setText(R.string.No);
         } else {

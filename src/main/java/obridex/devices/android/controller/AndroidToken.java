@@ -388,8 +388,9 @@ public class AndroidToken extends Activity implements ScheduledTimer.Listener
         	currentScreen = targetScreen;
             initScreen(currentScreen);
             screenFlipper.setDisplayedChild(currentScreen);
-            // Returning to the passcode screen writes the field text back. Time-synchronous tokens
-            // stop auto refresh here, while showPasscodeScreen turns it on.
+            // Returning to the passcode screen writes the field text back and restarts the
+            // inactivity timer. Time-synchronous tokens stop auto refresh here, while
+            // showPasscodeScreen turns it on.
             if(currentScreen == 3)
             {
             	String mode = TokenSdk.getStringProperty(TokenProperty.TOKEN_MODE);
