@@ -1,10 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
-import android.graphics.ImageFormat;
 import android.text.TextUtils;
 import android.util.Patterns;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,11 +17,8 @@ import obridex.devices.android.controller.AndroidToken;
 
 // Handles clicks on the token screens and runs the step that matches the current screen state.
 public class TokenClickHandler implements View.OnClickListener {
-    private static int decodeReadCounter;
-    private static int decodeWriteCounter = 1;
     private static int branchCounter;
     private static int branchSeed = 1;
-    private static long decodeKey = 2559483820235748915L;
     private AndroidToken tokenActivity = null;
     private EnrollmentInfo editor = null;
     private PinChangeState urlChecker = null;
@@ -39,31 +34,6 @@ public class TokenClickHandler implements View.OnClickListener {
 
     public TokenClickHandler(Activity activity) {
         tokenActivity = (AndroidToken) activity;
-    }
-
-    // Decodes an encoded string and stores it in result[0].
-    private static void decodeString(char[] encoded, int seed, java.lang.Object[] result) {
-        int zero = 2 % 2;
-        CharCursor cipher = new CharCursor();
-        char[] chars = CharCursor.prepare(decodeKey ^ 0xca0ef85be27d8318L, encoded, seed);
-        cipher.index = 4;
-        while (cipher.index < chars.length) {
-            int counter = decodeReadCounter + 111;
-            decodeWriteCounter = counter % 128;
-            int parity = counter % 2;
-            cipher.offset = cipher.index - 4;
-            chars[cipher.index] = (char) (int) (chars[cipher.index] ^ chars[cipher.index % 4]
-                    ^ cipher.offset * (decodeKey ^ 0xca0ef85be27d8318L));
-            cipher.index++;
-            int nextCounter = decodeReadCounter + 89;
-            decodeWriteCounter = nextCounter % 128;
-            int nextParity = nextCounter % 2;
-        }
-        String decoded = new String(chars, 4, chars.length - 4);
-        int finalCounter = decodeReadCounter + 73;
-        decodeWriteCounter = finalCounter % 128;
-        int finalParity = finalCounter % 2;
-        result[0] = decoded;
     }
 
     @Override
@@ -383,9 +353,7 @@ public class TokenClickHandler implements View.OnClickListener {
                 tokenActivity.showEnrollment();
             }
         } else {
-            android.widget.TextView message = screen.getErrorMessageView();
             screen.getErrorMessageView().setText(obridex.devices.android.controller.R.string.URL_Validation_failed);
-            android.widget.TextView announced = screen.getErrorMessageView();
             screen.getErrorMessageView().sendAccessibilityEvent(32);
         }
     }

@@ -310,10 +310,9 @@ public final class TokenSdk {
      * seed's text, goes to the list under ACTIVATION_CODE. The token takes both only through activate.
      */
     public static int applyPolicy(String policyText, ArrayList<OwnerTextEntry> list) {
-        if (number("state", 0) != 1)
-            return 3;
-        if (parsePolicy(policyText, new ArrayList<OwnerTextEntry>()) != 0)
-            return 7;
+        int rc = checkActivation(policyText);
+        if (rc != 0)
+            return rc;
         byte[] seed = new byte[20];
         random.nextBytes(seed);
         OwnerTextEntry.putText(TokenProperty.ACTIVATION_CODE, SecretEncoder.encode(seed).toUpperCase(), list);
@@ -325,14 +324,20 @@ public final class TokenSdk {
      * for its PIN (state 2); without, it is active at once (state 3).
      */
     public static int activate(String policyText, byte[] secret) {
-        if (number("state", 0) != 1)
-            return 3;
-        if (parsePolicy(policyText, new ArrayList<OwnerTextEntry>()) != 0)
-            return 7;
+        int rc = checkActivation(policyText);
+        if (rc != 0)
+            return rc;
         token.setProperty("policy", policyText.trim());
         token.setProperty("secret", SecretEncoder.encode(secret));
         token.setProperty("state", isPinProtected() ? "2" : "3");
         return save();
+    }
+
+    /** 0 when the open token is in state 1 (3 otherwise) and the policy text is valid (7 otherwise). */
+    private static int checkActivation(String policyText) {
+        if (number("state", 0) != 1)
+            return 3;
+        return parsePolicy(policyText, new ArrayList<OwnerTextEntry>()) != 0 ? 7 : 0;
     }
 
     /**
