@@ -1434,8 +1434,8 @@ public class AndroidToken extends Activity implements ScheduledTimer.Listener
     }
     
     /**
-     * Fields whose value is in enrollmentInfo are hidden, and the first empty field gets focus and
-     * the keyboard. With no enrollmentInfo, all fields are blanked and the user name field gets
+     * Fields whose value is in enrollmentInfo hold it and are hidden, the others are shown, and the
+     * first empty field gets focus and the keyboard. With no enrollmentInfo, all fields are blanked and the user name field gets
      * focus.
      */
     public final void showEnrollment()
@@ -1452,6 +1452,8 @@ public class AndroidToken extends Activity implements ScheduledTimer.Listener
             {
             	// if username is empty
                 enrollmentScreen.getUserNameField().setText(R.string.Blank);
+                enrollmentScreen.getUserNameField().setVisibility(View.VISIBLE);
+                findViewById(R.id.enrollmentUserNameLabel).setVisibility(View.VISIBLE);
                 enrollmentScreen.getUserNameField().requestFocus();
                 showSoftInput2((EditText) enrollmentScreen.getUserNameField());
                 // Marks that the user name field took focus, so the password field does not
@@ -1460,7 +1462,8 @@ public class AndroidToken extends Activity implements ScheduledTimer.Listener
             }
             else
             {
-				// user name is given, hide its field
+				// user name is given, hide its field; it keeps the value for OK to read
+                enrollmentScreen.getUserNameField().setText(userName);
                 enrollmentScreen.getUserNameField().setVisibility(View.GONE);
                 findViewById(R.id.enrollmentUserNameLabel).setVisibility(View.INVISIBLE);
             }
@@ -1469,6 +1472,8 @@ public class AndroidToken extends Activity implements ScheduledTimer.Listener
             {
             	// if password is empty
             	enrollmentScreen.getPasswordField().setText(R.string.Blank);
+            	enrollmentScreen.getPasswordField().setVisibility(View.VISIBLE);
+            	findViewById(R.id.enrollmentPasswordLabel).setVisibility(View.VISIBLE);
             	
                 if(nextFocusField == 0)// user name is given and password field is empty
                 {
@@ -1478,6 +1483,7 @@ public class AndroidToken extends Activity implements ScheduledTimer.Listener
             }
             else
             {
+            	enrollmentScreen.getPasswordField().setText(password);
             	enrollmentScreen.getPasswordField().setVisibility(View.GONE);
                 findViewById(R.id.enrollmentPasswordLabel).setVisibility(View.INVISIBLE);
             }

@@ -112,6 +112,7 @@ public class EnrollmentTest extends AndroidTokenTestBase {
         click(token, R.id.continue_auto_enroll_button);
         assertEquals(5, token.getScreenFlipper().getDisplayedChild());
         assertEquals(token.getString(R.string.URL_Validation_failed), text(token, R.id.errorMessageOnAutoEnrollURLScreen));
+        assertEquals(View.VISIBLE, token.findViewById(R.id.errorMessageOnAutoEnrollURLScreen).getVisibility());
 
         AndroidToken wrong = enrolFromUrlScreen("wrong");
         assertEquals(7, wrong.getScreenFlipper().getDisplayedChild());
@@ -133,6 +134,19 @@ public class EnrollmentTest extends AndroidTokenTestBase {
         assertEquals(TokenSdk.EVENT_SYNCHRONOUS, TokenSdk.getStringProperty(TokenProperty.TOKEN_MODE));
         assertEquals(0, TokenSdk.openToken("Work"));
         assertEquals(TokenSdk.TIME_SYNCHRONOUS, TokenSdk.getStringProperty(TokenProperty.TOKEN_MODE));
+    }
+
+    @Test
+    public void aUserNameFromTheParameterIsSentWithTheTypedPassword() throws Exception {
+        Intent intent = new Intent(TokenSdk.AUTO_ENROLL_ACTION).putExtra(Intent.EXTRA_TEXT, "url=" + serverUrl + ";user=alice;name=Phone");
+        AndroidToken token = Robolectric.buildActivity(AndroidToken.class, intent).setup().get();
+        click(token, R.id.activate_now_button_create_new_token);
+        assertEquals(View.GONE, token.findViewById(R.id.user_name_str).getVisibility());
+        type(token, R.id.password_str, "secret");
+        click(token, R.id.ok_cred_button);
+        awaitEnrolment(token);
+        assertEquals(104, token.getCurrentMode());
+        assertEquals(2, TokenSdk.getTokenState("Phone"));
     }
 
     private static AndroidToken policyScreen() {
