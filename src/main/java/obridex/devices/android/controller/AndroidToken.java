@@ -1435,8 +1435,8 @@ public class AndroidToken extends Activity implements ScheduledTimer.Listener
     
     /**
      * Fields whose value is in enrollmentInfo hold it and are hidden, the others are shown, and the
-     * first empty field gets focus and the keyboard. With no enrollmentInfo, all fields are blanked and the user name field gets
-     * focus.
+     * first empty field gets focus and the keyboard. With no enrollmentInfo, all fields are blanked
+     * and the user name field gets focus.
      */
     public final void showEnrollment()
     {
