@@ -11,6 +11,7 @@ public final class CancelToken {
     private Object signal;
     private boolean canceled;
     private boolean running;
+    private Thread runningThread;
 
     public boolean isCanceled() {
         synchronized (this) {
@@ -22,13 +23,15 @@ public final class CancelToken {
         CancelHook hook;
         Object platformSignal;
         // State is read under the lock, but callbacks run outside it, so a hook that calls back
-        // into this token cannot deadlock. While running is true, setOnCancelListener waits.
+        // into this token cannot deadlock. While running is true, setOnCancelListener waits when
+        // called from any other thread.
         synchronized (this) {
             if (this.canceled) {
                 return;
             }
             this.canceled = true;
             this.running = true;
+            this.runningThread = Thread.currentThread();
             hook = this.cancelHook;
             platformSignal = this.signal;
         }
@@ -70,8 +73,8 @@ public final class CancelToken {
 
     private void waitWhileRunning() {
         // The caller holds the lock, which wait releases. Interrupts are ignored, so this returns
-        // only once running is false.
-        while (this.running) {
+        // only once running is false, or at once on the thread running the cancellation.
+        while (this.running && this.runningThread != Thread.currentThread()) {
             try {
                 this.wait();
             } catch (InterruptedException e) {
