@@ -370,10 +370,9 @@ public class HexStrings
                 buildDecoded(sepTableIndex, sepXorKey, sepFirstChar, sepAddKey, sepLengthKey, sepRaw);
                 transformPairs((byte) 31, ((String) sepRaw[0]).intern(), 1, separator);
                 index = encoded.indexOf(((String) separator[0]).intern(), startIndex);
-                // A missing separator (-1) or one sitting right at startIndex stops the whole
-                // split. An empty segment therefore ends the result early instead of being added
-                // as "".
-                if (index <= startIndex)
+                // A missing separator (-1) stops the whole split. A separator sitting right at
+                // startIndex yields an empty segment, which is added as "".
+                if (index < 0)
                 {
                     break;
                 }
