@@ -48,6 +48,7 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
     private int remainingSeconds;
     private int remainingStart;
     private Calendar startTime;
+    private Thread timerThread;
     Runnable timerRunnable = new Runnable() {
         @Override
         public void run() {
@@ -419,8 +420,12 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
             lastCalendar = Calendar.getInstance();
         }
         prepareInput();
-        // Every call starts another timer thread. Each one keeps running while screen 3 is shown.
-        new Thread(this.timerRunnable).start();
+        // A timer thread is started only when none is running. It keeps running while screen 3 is
+        // shown.
+        if (this.timerThread == null || !this.timerThread.isAlive()) {
+            this.timerThread = new Thread(this.timerRunnable);
+            this.timerThread.start();
+        }
     }
 
     public static void setLastCalendar(Calendar cal) {
