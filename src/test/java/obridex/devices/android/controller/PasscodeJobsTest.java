@@ -72,6 +72,29 @@ public class PasscodeJobsTest extends AndroidTokenTestBase {
     }
 
     @Test
+    public void reopeningATimeBasedTokenStartsNoSecondTimer() {
+        AndroidToken token = open("Time", "mode=TIME_SYNCHRONOUS;pin=no", null);
+        back(token);
+        int before = timerThreads();
+        tapRow(token, "Time");
+        assertTrue(timerThreads() <= before);
+    }
+
+    /** Threads now inside PasscodeController's timer loop, this test's and earlier tests' alike. */
+    private static int timerThreads() {
+        int count = 0;
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().equals("unnamed.PasscodeController$1")) {
+                    count++;
+                    break;
+                }
+            }
+        }
+        return count;
+    }
+
+    @Test
     public void theTimeModeLimitAsksWhetherTheClockIsRight() throws Exception {
         AndroidToken token = open("Limited", "mode=TIME_SYNCHRONOUS;period=1;limit=1;pin=no", null);
         Thread.sleep(2500);
