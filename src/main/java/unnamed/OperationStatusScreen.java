@@ -94,9 +94,9 @@ public class OperationStatusScreen implements TitleDisplay {
     }
 
     /**
-     * Command 15 always shows the name-change texts. Whether 80 or 10 shows the PIN-change texts
-     * depends on the parity of state + 11. Any other command leaves the texts as they are, but the
-     * description is still announced.
+     * Command 15 always shows the name-change texts. Every update keeps state odd, so state + 11 is
+     * even and command 10 shows the PIN-change texts; the branch for 80 never runs. Any other
+     * command leaves the texts as they are, but the description is still announced.
      */
     public void updateMessage(final int command) {
         int current = state;
