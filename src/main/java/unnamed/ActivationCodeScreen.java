@@ -50,7 +50,7 @@ public class ActivationCodeScreen implements TitleDisplay
   public void setClickListeners()
   {
     continueButton.setOnClickListener(new TokenClickHandler(activity));
-    cancelButton.setOnClickListener(new Spinner(activity));
+    cancelButton.setOnClickListener(new CancelClickListener(activity));
   }
 
   @Override

@@ -120,7 +120,7 @@ public class ActivationOptionsView implements TitleDisplay {
     public void setListeners() {
         autoEnrollButton.setOnClickListener(new AutoEnrollClickListener(activity));
         manualEnrollButton.setOnClickListener(new ManualEnrollClickListener(activity));
-        cancelButton.setOnClickListener(new Spinner(activity));
+        cancelButton.setOnClickListener(new CancelClickListener(activity));
         int step = branchState + 65;
         branchSeed = step % 128;
         if (step % 2 == 0) {

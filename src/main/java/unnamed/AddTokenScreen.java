@@ -100,7 +100,7 @@ public class AddTokenScreen implements TitleDisplay {
          */
         activateNowButton.setOnClickListener(new AddTokenClickListener(token));
         activateLaterButton.setOnClickListener(new ActivateLaterClickListener(token));
-        cancelButton.setOnClickListener(new Spinner(token));
+        cancelButton.setOnClickListener(new CancelClickListener(token));
         lastState = (stateCounter + 23) % 128;
         if (lastState % 2 != 0) {
             throw null;

@@ -9,11 +9,11 @@ import android.widget.EditText;
 
 import obridex.devices.android.controller.AndroidToken;
 
-public class Spinner implements View.OnClickListener
+public class CancelClickListener implements View.OnClickListener
 {
 	private AndroidToken token = null;
 
-	public Spinner(Activity activity)
+	public CancelClickListener(Activity activity)
 	{
 		token = (AndroidToken) activity;
 	}

@@ -15,7 +15,7 @@ import obridex.devices.android.controller.AndroidToken;
 /**
  * Click handler that switches the token screens according to the configured mode.
  */
-public class CompletionInfo implements View.OnClickListener {
+public class ChallengeButtonListener implements View.OnClickListener {
 
     /**
      * Encryption helper fields
@@ -31,7 +31,7 @@ public class CompletionInfo implements View.OnClickListener {
 
     private AndroidToken androidToken         = null        ;
 
-    public CompletionInfo(Activity appContext){
+    public ChallengeButtonListener(Activity appContext){
          androidToken             =      (AndroidToken) appContext     ;
     }
 

@@ -96,7 +96,7 @@ public class ChallengeScreenView implements TitleDisplay {
 
 
    public void bindListeners() {
-      submitButton.setOnClickListener(new CompletionInfo(token));
+      submitButton.setOnClickListener(new ChallengeButtonListener(token));
       otpInput.setOnEditorActionListener(new PolicyEditorListener(token));
       int targetResult = flowIndex + 23;
       flowState = targetResult % 128;

@@ -130,7 +130,7 @@ this.titleView = (TextView) (this.activity.findViewById(R.id.myActionBar));
 public void setListeners()
 {
 this.continueButton.setOnClickListener(new TokenClickHandler(this.activity));
-this.cancelButton.setOnClickListener(new Spinner(this.activity));
+this.cancelButton.setOnClickListener(new CancelClickListener(this.activity));
  this.tokenNameField.setOnEditorActionListener(new PolicyEditorListener((AndroidToken) this.activity));
    this.mScreenLayout.setOnTouchListener(this);
 ((AndroidToken) this.activity).getTokenMenu().addListener(this);

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import obridex.devices.android.controller.AndroidToken;
 import obridex.devices.android.controller.R;
 
-public class FragmentManager6 implements TitleDisplay
+public class CopyScreen implements TitleDisplay
 {
 	// Counters that drive the branch checks in the methods below.
 	private static int decodeCounter;
@@ -25,7 +25,7 @@ public class FragmentManager6 implements TitleDisplay
 	private Button                   cancelButton     = null;
 	private Activity                 activity         = null;
 
-	public FragmentManager6(Activity aActivity)
+	public CopyScreen(Activity aActivity)
 	{
 		this.activity = aActivity;
 		bindViews();
@@ -160,7 +160,7 @@ public class FragmentManager6 implements TitleDisplay
 	{
 		int zero = 2 % 2;
 		continueButton.setOnClickListener( new TokenClickHandler(activity) );
-		cancelButton.setOnClickListener( new Spinner(activity) );
+		cancelButton.setOnClickListener( new CancelClickListener(activity) );
 		urlField.setOnEditorActionListener(new PolicyEditorListener((AndroidToken) activity));
 		int step = branchState + 107;
 		callCounter = step % 128;

@@ -70,7 +70,7 @@ public class DeactivateTokenScreen implements TitleDisplay, View.OnTouchListener
 
     public void bindListeners(){
         this.continueButton.setOnClickListener(new TokenClickHandler(this.activity));
-        this.cancelButton.setOnClickListener(new Spinner(this.activity));
+        this.cancelButton.setOnClickListener(new CancelClickListener(this.activity));
         this.screenLayout.setOnTouchListener(this);
         int next = counter + 33;
         previousState = next % 128;

@@ -16,7 +16,7 @@ import android.widget.ExpandableListView;
 
 import obridex.devices.android.controller.AndroidToken;
 
-public class AppCompatButton implements TitleDisplay {
+public class EnrollmentScreen implements TitleDisplay {
     // Counters that drive the parity checks in the methods below.
     private static int callSteps;
     private static int callParity = 1;
@@ -39,7 +39,7 @@ public class AppCompatButton implements TitleDisplay {
     private AndroidToken androidToken = null;
     private android.widget.TextView actionBar = null;
 
-    public AppCompatButton(Activity activity) {
+    public EnrollmentScreen(Activity activity) {
         this.activity = activity;
         androidToken = (AndroidToken) activity;
 
@@ -162,7 +162,7 @@ public class AppCompatButton implements TitleDisplay {
 
     public void setListeners() {
         okButton.setOnClickListener(new TokenClickHandler(activity));
-        cancelButton.setOnClickListener(new Spinner(activity));
+        cancelButton.setOnClickListener(new CancelClickListener(activity));
         passwordField.setOnEditorActionListener(new PolicyEditorListener((AndroidToken) activity));
         int next = callSteps + 23;
         callParity = next % 128;

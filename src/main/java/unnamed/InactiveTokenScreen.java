@@ -68,7 +68,7 @@ public class InactiveTokenScreen implements TitleDisplay {
 
     public void setListeners() {
         activateButton.setOnClickListener(new TokenClickListener(activity));
-        cancelButton.setOnClickListener(new Spinner(activity));
+        cancelButton.setOnClickListener(new CancelClickListener(activity));
     }
 
     @Override

@@ -162,7 +162,7 @@ public class OperationStatusScreen implements TitleDisplay {
 
     // Decodes an obfuscated string and stores it in result[0].
     private static void decode(char[] encoded, int key, java.lang.Object[] result) {
-        DexFile decodeState = new DexFile();
+        RangeDecodeState decodeState = new RangeDecodeState();
         decodeState.key = key;
         int length = encoded.length;
         long[] values = new long[length];

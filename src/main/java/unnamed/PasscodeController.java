@@ -278,7 +278,7 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
     public void setupListeners() {
         int remainder = 2 % 2;
         // The controller listens to the token menu and to touches on the whole passcode screen.
-        this.nextChallengeButton.setOnClickListener(new CompletionInfo(this.token));
+        this.nextChallengeButton.setOnClickListener(new ChallengeButtonListener(this.token));
         this.token.getTokenMenu().addListener(this);
         this.passcodeScreen.setOnTouchListener(this);
         int step = flowState + 89;

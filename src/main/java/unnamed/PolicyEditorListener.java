@@ -7,7 +7,7 @@ import obridex.devices.android.controller.AndroidToken;
 
 /**
  * The keyboard's action key on a screen's input field does what the screen's continue button does:
- * CompletionInfo on the challenge screen, TokenClickHandler on the others.
+ * ChallengeButtonListener on the challenge screen, TokenClickHandler on the others.
  */
 public class PolicyEditorListener implements TextView.OnEditorActionListener {
     private final AndroidToken token;
@@ -19,7 +19,7 @@ public class PolicyEditorListener implements TextView.OnEditorActionListener {
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         if (token.getCurrentScreen() == 12)
-            new CompletionInfo(token).onClick(view);
+            new ChallengeButtonListener(token).onClick(view);
         else
             new TokenClickHandler(token).onClick(view);
         return true;

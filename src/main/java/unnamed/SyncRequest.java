@@ -32,7 +32,7 @@ public class SyncRequest {
     // Decodes the characters with the key and puts the resulting string into out[0]
     private static void decode(char[] encoded, int seedKey, java.lang.Object[] out) {
         int zero = 2 % 2;
-        DexFile state = new DexFile();
+        RangeDecodeState state = new RangeDecodeState();
         state.key = seedKey;
         int length = encoded.length;
         long[] decoded = new long[length];

@@ -232,7 +232,7 @@ public class TokenClickHandler implements View.OnClickListener {
         int parity = counter % 2;
         AndroidToken token = handler.tokenActivity;
         token.hideSoftInput((EditText) token.getEnrollmentScreen().getPasswordField());
-        AppCompatButton screen = handler.tokenActivity.getEnrollmentScreen();
+        EnrollmentScreen screen = handler.tokenActivity.getEnrollmentScreen();
         handler.tokenActivity.getScreenFlipper().setDisplayedChild(6);
         handler.tokenActivity.showScreen(6);
         String userName = screen.getUserNameField().getText().toString().trim();
@@ -257,7 +257,7 @@ public class TokenClickHandler implements View.OnClickListener {
 
     private void handleEnrollUrl() {
         int zero = 2 % 2;
-        FragmentManager6 screen = tokenActivity.getCopyScreen();
+        CopyScreen screen = tokenActivity.getCopyScreen();
         String url = screen.getUrlField().getText().toString();
         int filledCount = 1;
         boolean valid = isValidUrl(url, true);

@@ -15,11 +15,11 @@ import com.drametix.core.api.TokenSdk;
 
 import obridex.devices.android.controller.R;
 
-public class LayoutAnimationController extends ArrayAdapter<String> {
+public class TokenListAdapter extends ArrayAdapter<String> {
     private final Activity         activity;
     private final List<String> items;
 
-    public LayoutAnimationController(Activity context, List<String> items) {
+    public TokenListAdapter(Activity context, List<String> items) {
         super(context, R.layout.token_list, items);
         this.activity = context;
         this.items = items;

@@ -91,7 +91,7 @@ public class TokenPolicyScreen implements TitleDisplay {
     
     public void setupListeners() {
         this.continueButton.setOnClickListener(new TokenClickHandler(this.hostActivity));
-        this.cancelButton.setOnClickListener(new Spinner(this.hostActivity));
+        this.cancelButton.setOnClickListener(new CancelClickListener(this.hostActivity));
         PolicyEditorListener editorListener = new PolicyEditorListener((AndroidToken) this.hostActivity);
         this.tokenPolicyInput.setOnEditorActionListener(editorListener);
         int i = branchState + 73;

@@ -31,7 +31,7 @@ public final class getMeasuredWidth {
 
     private static void decodeXor(char[] chars, int key, java.lang.Object[] out) {
         int parity = 2 % 2;
-        DexFile file = new DexFile();
+        RangeDecodeState file = new RangeDecodeState();
         file.ComponentActivity4 = key;
         int length = chars.length;
         long[] mixed = new long[length];

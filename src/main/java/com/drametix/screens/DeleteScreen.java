@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import obridex.devices.android.controller.AndroidToken;
 import obridex.devices.android.controller.R;
-import unnamed.Spinner;
+import unnamed.CancelClickListener;
 import unnamed.TitleDisplay;
 import unnamed.TokenClickHandler;
 
@@ -15,7 +15,7 @@ public class DeleteScreen implements TitleDisplay {
     public DeleteScreen(AndroidToken token) {
         titleView = (TextView) token.findViewById(R.id.myActionBar);
         token.findViewById(R.id.delete_token_continue_button).setOnClickListener(new TokenClickHandler(token));
-        token.findViewById(R.id.delete_token_cancel_button).setOnClickListener(new Spinner(token));
+        token.findViewById(R.id.delete_token_cancel_button).setOnClickListener(new CancelClickListener(token));
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import obridex.devices.android.controller.AndroidToken;
 import obridex.devices.android.controller.R;
 import unnamed.PolicyEditorListener;
-import unnamed.Spinner;
+import unnamed.CancelClickListener;
 import unnamed.TitleDisplay;
 import unnamed.TokenClickHandler;
 
@@ -34,7 +34,7 @@ public class PinScreen implements TitleDisplay {
         pinField = (EditText) token.findViewById(R.id.token_pin);
         messageView = (TextView) token.findViewById(R.id.messageOnDevicePinScreen);
         token.findViewById(R.id.continue_device_pin_button).setOnClickListener(new TokenClickHandler(token));
-        token.findViewById(R.id.cancel_device_pin_button).setOnClickListener(new Spinner(token));
+        token.findViewById(R.id.cancel_device_pin_button).setOnClickListener(new CancelClickListener(token));
         pinField.setOnEditorActionListener(new PolicyEditorListener(token));
     }
 

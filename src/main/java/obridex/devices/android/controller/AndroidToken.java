@@ -40,15 +40,15 @@ import com.drametix.core.api.TokenSession;
 import unnamed.ActivationCodeScreen;
 import unnamed.ActivationOptionsView;
 import unnamed.AddTokenScreen;
-import unnamed.AppCompatButton;
+import unnamed.EnrollmentScreen;
 import unnamed.ChallengeScreenView;
 import unnamed.ChangeTokenNameScreen;
 import unnamed.CountdownThread;
 import unnamed.DeactivateTokenScreen;
-import unnamed.FragmentManager6;
+import unnamed.CopyScreen;
 import unnamed.InactiveTokenScreen;
 import unnamed.IntStack;
-import unnamed.LayoutAnimationController;
+import unnamed.TokenListAdapter;
 import unnamed.OperationStatusScreen;
 import unnamed.OwnerTextEntry;
 import unnamed.PasscodeController;
@@ -101,8 +101,8 @@ public class AndroidToken extends Activity implements ScheduledTimer.Listener
     private PasscodeController passcodeScreen = null;
     private TokenPolicyScreen responseScreen = null;
     private TokenListScreen tokenListScreen = null;
-    private FragmentManager6 copyScreen = null;
-    private AppCompatButton enrollmentScreen = null;
+    private CopyScreen copyScreen = null;
+    private EnrollmentScreen enrollmentScreen = null;
     
     private String tokenName = null;
     private SettingsScreen settings = null;
@@ -731,7 +731,7 @@ public class AndroidToken extends Activity implements ScheduledTimer.Listener
             ListView listView = (ListView)findViewById(R.id.list);
             // The list is sorted before binding, and the field keeps the sorted list.
             tokenList = LibUtils.sortTokenList(tokenList);
-            listView.setAdapter(new LayoutAnimationController(this, tokenList));
+            listView.setAdapter(new TokenListAdapter(this, tokenList));
             screenFlipper.setDisplayedChild(4);
 			String s1 = (new StringBuilder()).append("showTokenListOrWelcomeScreen, mTokenList.size(): ").append(tokenList.size()).toString();
         }
@@ -939,12 +939,12 @@ public class AndroidToken extends Activity implements ScheduledTimer.Listener
         return tokenName;
     }
 
-	public final AppCompatButton getEnrollmentScreen()
+	public final EnrollmentScreen getEnrollmentScreen()
     {
         return enrollmentScreen;
     }
 
-	public final FragmentManager6 getCopyScreen()
+	public final CopyScreen getCopyScreen()
     {
         return copyScreen;
     }
@@ -1004,8 +1004,8 @@ public class AndroidToken extends Activity implements ScheduledTimer.Listener
         screenFlipper = (ViewFlipper)findViewById(R.id.screen_sequence);
         nameEntryScreen = new AddTokenScreen(this);
         registrationScreen = new ActivationOptionsView(this);
-        copyScreen = new FragmentManager6(this);
-        enrollmentScreen = new AppCompatButton(this);
+        copyScreen = new CopyScreen(this);
+        enrollmentScreen = new EnrollmentScreen(this);
         tokenListScreen = new TokenListScreen(this);
         passcodeScreen = new PasscodeController(this);
         displayScreen = new ActivationCodeScreen(this);
@@ -1052,7 +1052,7 @@ public class AndroidToken extends Activity implements ScheduledTimer.Listener
         	showScreen(4);
             ListView listView = (ListView)findViewById(R.id.list);
             tokenList = LibUtils.sortTokenList(tokenList);
-            listView.setAdapter(new LayoutAnimationController(this, tokenList));
+            listView.setAdapter(new TokenListAdapter(this, tokenList));
             screenFlipper.setDisplayedChild(currentScreen);
         }
 		

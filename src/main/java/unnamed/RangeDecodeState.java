@@ -1,6 +1,7 @@
 package unnamed;
 
-public class DexFile {
+/** Decode-state holder: a range, a position and a key. */
+public class RangeDecodeState {
     public int start;
     public int end;
     public int index;
