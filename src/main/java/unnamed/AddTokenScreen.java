@@ -167,7 +167,7 @@ public class AddTokenScreen implements TitleDisplay {
         // sets holds start, count, rotation and offset. start1 + count1 must fit in encodedChars,
         // mask must have at least count1 entries, and count2 must not exceed count1, or the copies
         // and indexing throw.
-        RemoteViews charSequence = new RemoteViews();
+        IndexHolder position = new IndexHolder();
         int start1 = sets[0];
         int count1 = sets[1];
         int start2 = sets[2];
@@ -190,26 +190,26 @@ public class AddTokenScreen implements TitleDisplay {
 
         if (mask != null) {
             char[] filter = new char[count1];
-            charSequence.index = 0;
+            position.index = 0;
             char previous = '\0';
-            while (charSequence.index < count1) {
+            while (position.index < count1) {
                 // Each output char depends on the previous output char, so the loop must run in
                 // order. For mask entries of 1, the formula depends on the parity of guardCounter.
-                if (mask[charSequence.index] == 1){
+                if (mask[position.index] == 1){
                     int guard = guardCounter + 7;
                     guardIndex = guard % 128;
                     if (guard % 2 != 0) {
                         // Java uses only the low 5 bits of an int shift count, so previous is
                         // taken mod 32 here.
-                        filter[charSequence.index] = (char) ((select[charSequence.index] * 4 >> 1) << previous);
+                        filter[position.index] = (char) ((select[position.index] * 4 >> 1) << previous);
                     } else {
-                        filter[charSequence.index] = (char) ((select[charSequence.index] * 2 + 1) - previous);
+                        filter[position.index] = (char) ((select[position.index] * 2 + 1) - previous);
                     }
                 } else {
-                    filter[charSequence.index] = (char) (select[charSequence.index] * 2 - previous);
+                    filter[position.index] = (char) (select[position.index] * 2 - previous);
                 }
-                previous = filter[charSequence.index];
-                charSequence.index++;
+                previous = filter[position.index];
+                position.index++;
             }
             guardCounter = (guardIndex + 61) % 128;
             select = filter;
@@ -226,20 +226,20 @@ public class AddTokenScreen implements TitleDisplay {
         if (reverse) {
             guardCounter = (guardIndex + 23) % 128;
             char[] reverseSelect = new char[count1];
-            charSequence.index = 0;
-            while (charSequence.index < count1) {
-                reverseSelect[charSequence.index] = select[count1 - charSequence.index - 1];
-                charSequence.index++;
+            position.index = 0;
+            while (position.index < count1) {
+                reverseSelect[position.index] = select[count1 - position.index - 1];
+                position.index++;
             }
             select = reverseSelect;
         }
 
         // A start2 of zero or less skips this shift.
         if (start2 > 0) {
-            charSequence.index = 0;
-            while (charSequence.index < count1) {
-                select[charSequence.index] = (char) (select[charSequence.index] - start2);
-                charSequence.index++;
+            position.index = 0;
+            while (position.index < count1) {
+                select[position.index] = (char) (select[position.index] - start2);
+                position.index++;
             }
         }
 

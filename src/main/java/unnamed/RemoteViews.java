@@ -1,7 +1,0 @@
-package unnamed;
-
-public class RemoteViews {
-
-public int index;
-
-}
