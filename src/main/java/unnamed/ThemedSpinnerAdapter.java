@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.widget.SpinnerAdapter;
 
-public interface SystemClock extends SpinnerAdapter {
+public interface ThemedSpinnerAdapter extends SpinnerAdapter {
 
     Resources.Theme getTheme();
 
