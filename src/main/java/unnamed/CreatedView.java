@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The view an ImageView factory creates. */
+/** The view a ViewFactory creates. */
 public interface CreatedView {
 }

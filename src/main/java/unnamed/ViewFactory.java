@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ImageView
+public interface ViewFactory
 {
 	/**
 	 * Creates the view for the given parent.
