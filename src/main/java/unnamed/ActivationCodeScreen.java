@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -60,8 +61,7 @@ public class ActivationCodeScreen implements TitleDisplay
     headerView.setContentDescription(newTitle);
     actionTitleView.setContentDescription(actionTitleView.getText() + decryptString(new int[]{941463571, 1095171686, 1722270780, 860550028}, 7).intern());
     actionTitleView.setFocusable(true);
-    // 16384 is AccessibilityEvent.TYPE_ANNOUNCEMENT, so the focusable title is read out.
-    actionTitleView.sendAccessibilityEvent(16384);
+    actionTitleView.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT);
   }
   
   // Decodes an obfuscated string with a 16-round Feistel block cipher.

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.TextView;
 
 import com.drametix.core.api.TokenSdk;
@@ -44,7 +45,7 @@ public class AddTokenClickListener implements View.OnClickListener {
                     errorMessageView.sendAccessibilityEvent(17);
                 } else {
                     errorMessageView.setContentDescription(errorMessageView.getText());
-                    errorMessageView.sendAccessibilityEvent(32);
+                    errorMessageView.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
                 }
             } else {
             }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -143,7 +144,7 @@ public class ChallengeScreenView implements TitleDisplay {
       int index = flowState + 3;
       flowIndex = index % 128;
       otpInput.setText(R.string.Blank);
-      errorMessageView.setVisibility(4);
+      errorMessageView.setVisibility(View.INVISIBLE);
       int atProcessingIndex = flowIndex + 49;
       flowState = atProcessingIndex % 128;
       if (atProcessingIndex % 2 == 0) {
@@ -172,14 +173,13 @@ public class ChallengeScreenView implements TitleDisplay {
    public void showNullChallengeError() {
       otpInput.setText(R.string.Blank);
       otpInput.setFocusableInTouchMode(true);
-      errorMessageView.setVisibility(0);
+      errorMessageView.setVisibility(View.VISIBLE);
       errorMessageView.setText(token.getString(R.string.Null_Challenge_Error));
 
       int index;
       if (errorMessageView.getText() != null) {
          TextView view = errorMessageView;
-         // 16384: accessibility announcement event
-         errorMessageView.sendAccessibilityEvent(16384);
+         errorMessageView.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT);
          index = flowIndex + 123;
       } else {
          Class sourceClass = getClass();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
@@ -138,10 +139,9 @@ public class DeactivateTokenScreen implements TitleDisplay, View.OnTouchListener
         java.lang.Object[] result = new java.lang.Object[1];
         decode(encoded, shift, false, length, offset, result);
         view.setContentDescription(statusText + ((String) result[0]).intern());
-        // The view is made focusable so accessibility focus can land on it before the announcement
-        // (event type 16384).
+        // The view is made focusable so accessibility focus can land on it before the announcement.
         statusView.setFocusable(true);
-        statusView.sendAccessibilityEvent(16384);
+        statusView.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT);
         int next = counter + 57;
         previousState = next % 128;
         if (next % 2 != 0){

@@ -10,6 +10,7 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -186,7 +187,7 @@ public class EnrollmentScreen implements TitleDisplay {
         android.widget.TextView textView = welcomeLabel;
         StringBuilder sb = new StringBuilder();
         sb.append(welcomeLabel.getText());
-        welcomeLabel.sendAccessibilityEvent(16384);
+        welcomeLabel.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT);
         int next = callSteps + 15;
         callParity = next % 128;
         if (next % 2 == 0) {
@@ -220,7 +221,7 @@ public class EnrollmentScreen implements TitleDisplay {
             android.widget.TextView textView = errorView;
             errorView.setFocusable(true);
             errorView.requestFocusFromTouch();
-            errorView.sendAccessibilityEvent(16384);
+            errorView.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT);
             next = callSteps + 63;
             callParity = next % 128;
             return;

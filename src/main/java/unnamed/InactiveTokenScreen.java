@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.view.ViewConfiguration;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.Button;
 
 import obridex.devices.android.controller.R;
@@ -86,6 +87,6 @@ public class InactiveTokenScreen implements TitleDisplay {
         // Screen readers hear the visible label text followed by the decoded suffix.
         labelView.setContentDescription(originalStr + ((String) objs[0]).intern());
         // AccessibilityEvent.TYPE_ANNOUNCEMENT
-        labelView.sendAccessibilityEvent(16384);
+        labelView.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT);
     }
 }

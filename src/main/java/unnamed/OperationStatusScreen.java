@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -130,11 +131,11 @@ public class OperationStatusScreen implements TitleDisplay {
         }
 
         // The content description is copied from the text just set, so a screen reader speaks the
-        // new message. 16384 is the accessibility announcement event type.
+        // new message.
         TextView view = this.descriptionView;
         view.setContentDescription(view.getText());
         this.descriptionView.setFocusable(true);
-        this.descriptionView.sendAccessibilityEvent(16384);
+        this.descriptionView.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT);
     }
 
     @Override
@@ -150,7 +151,7 @@ public class OperationStatusScreen implements TitleDisplay {
         // The decoded suffix goes only into the content description; the visible status text is
         // left unchanged.
         view.setContentDescription(statusText + ((String) result[0]).intern());
-        statusView.sendAccessibilityEvent(16384);
+        statusView.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT);
         int next = counter + 63;
         state = next % 128;
         if (next % 2 == 0)

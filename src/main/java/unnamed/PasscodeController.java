@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
@@ -656,8 +657,8 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
         if (updateFocus) {
             int nextStep = flowState + 67;
             flowCounter = nextStep % 128;
-            // 16384 is AccessibilityEvent.TYPE_ANNOUNCEMENT.
-            this.getPasscode().sendAccessibilityEvent(nextStep % 2 == 0 ? 8762 : 16384);
+            this.getPasscode().sendAccessibilityEvent(
+                    nextStep % 2 == 0 ? 8762 : AccessibilityEvent.TYPE_ANNOUNCEMENT);
         } else {
             this.getPasscode().setFocusable(true);
             this.getPasscode().setFocusableInTouchMode(true);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Patterns;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.EditText;
 
 import com.drametix.core.api.TokenProperty;
@@ -126,7 +127,7 @@ public class TokenClickHandler implements View.OnClickListener {
             field.requestFocusFromTouch();
             android.widget.TextView message = (android.widget.TextView) tokenActivity.findViewById(obridex.devices.android.controller.R.id.errorMessageOnTokenPolicyScreen);
             if (message.getText() != null) {
-                message.sendAccessibilityEvent(32);
+                message.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
             } else {
                 Class type = getClass();
             }
@@ -354,7 +355,7 @@ public class TokenClickHandler implements View.OnClickListener {
             }
         } else {
             screen.getErrorMessageView().setText(obridex.devices.android.controller.R.string.URL_Validation_failed);
-            screen.getErrorMessageView().sendAccessibilityEvent(32);
+            screen.getErrorMessageView().sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         }
     }
 
@@ -469,7 +470,7 @@ public class TokenClickHandler implements View.OnClickListener {
             message = (android.widget.TextView) tokenActivity.findViewById(obridex.devices.android.controller.R.id.errorMessageOnAutoEnrollURLScreen);
         }
         if (message.getText() != null) {
-            message.sendAccessibilityEvent(32);
+            message.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         } else {
             Class type = getClass();
         }

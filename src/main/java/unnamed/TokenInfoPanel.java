@@ -59,23 +59,23 @@ public class TokenInfoPanel implements TitleDisplay {
         int startParity = startGuard % 2;
         this.titleView = (TextView) this.activity.findViewById(R.id.myActionBar);
         this.headerView = this.activity.findViewById(R.id.actionTitle2OnTokenInfoScreen);
-        this.headerView.setVisibility(4);
+        this.headerView.setVisibility(View.INVISIBLE);
         this.otpModeLabel = (TextView) this.activity.findViewById(R.id.otpModeLbl);
-        this.otpModeLabel.setVisibility(4);
+        this.otpModeLabel.setVisibility(View.INVISIBLE);
         this.otpModeValue = (TextView) this.activity.findViewById(R.id.otpModeValue);
-        this.otpModeValue.setVisibility(4);
+        this.otpModeValue.setVisibility(View.INVISIBLE);
         this.policyStringLabel = (TextView) this.activity.findViewById(R.id.policyStringLbl);
-        this.policyStringLabel.setVisibility(4);
+        this.policyStringLabel.setVisibility(View.INVISIBLE);
         this.policyStringValue = (TextView) this.activity.findViewById(R.id.policyStringValue);
-        this.policyStringValue.setVisibility(4);
+        this.policyStringValue.setVisibility(View.INVISIBLE);
         this.policyLevelLabel = (TextView) this.activity.findViewById(R.id.policyLevelLbl);
-        this.policyLevelLabel.setVisibility(4);
+        this.policyLevelLabel.setVisibility(View.INVISIBLE);
         this.policyLevelValue = (TextView) this.activity.findViewById(R.id.policyLevelValue);
-        this.policyLevelValue.setVisibility(4);
+        this.policyLevelValue.setVisibility(View.INVISIBLE);
         this.tokenPinSetLabel = (TextView) this.activity.findViewById(R.id.tokenPINSetLbl);
-        this.tokenPinSetLabel.setVisibility(4);
+        this.tokenPinSetLabel.setVisibility(View.INVISIBLE);
         this.tokenPinSetValue = (TextView) this.activity.findViewById(R.id.tokenPINSetValue);
-        this.tokenPinSetValue.setVisibility(4);
+        this.tokenPinSetValue.setVisibility(View.INVISIBLE);
         this.serialNumberLabel = (TextView) this.activity.findViewById(R.id.serialNumberLbl);
         this.serialNumberValue = (TextView) this.activity.findViewById(R.id.serialNumberValue);
         int endGuard = guardB + 65;
@@ -93,8 +93,8 @@ public class TokenInfoPanel implements TitleDisplay {
      */
     public void showDetails() {
         int n = 2 % 2;
-        this.headerView.setVisibility(0);
-        this.otpModeLabel.setVisibility(0);
+        this.headerView.setVisibility(View.VISIBLE);
+        this.otpModeLabel.setVisibility(View.VISIBLE);
         String string = TokenSdk.getStringProperty(TokenProperty.TOKEN_MODE);
         // The mode match ignores case. Any value other than the two known modes falls through to
         // challenge-based.
@@ -109,11 +109,11 @@ public class TokenInfoPanel implements TitleDisplay {
         // The content description copies the displayed text, so screen readers speak the localized
         // label rather than the raw mode value.
         this.otpModeValue.setContentDescription(this.otpModeValue.getText());
-        this.otpModeValue.setVisibility(0);
-        this.policyStringLabel.setVisibility(0);
+        this.otpModeValue.setVisibility(View.VISIBLE);
+        this.policyStringLabel.setVisibility(View.VISIBLE);
         String string2 = TokenSdk.getStringProperty(TokenProperty.TOKEN_POLICY);
         this.policyStringValue.setText(string2);
-        this.policyStringValue.setVisibility(0);
+        this.policyStringValue.setVisibility(View.VISIBLE);
         this.policyStringValue.setContentDescription(this.policyStringValue.getText());
         // Spoken description: the decoded separator is put between every character.
         Object[] separator = new Object[1];
@@ -122,19 +122,19 @@ public class TokenInfoPanel implements TitleDisplay {
         // becomes "SASBS". trim removes the outer copies only when S is whitespace.
         String string3 = string2.replaceAll("", ((String) separator[0]).intern()).trim();
         this.policyStringValue.setContentDescription(string3);
-        this.policyLevelLabel.setVisibility(0);
+        this.policyLevelLabel.setVisibility(View.VISIBLE);
         String string4 = TokenSdk.getStringProperty(TokenProperty.TOKEN_POLICY_LEVEL);
         this.policyLevelValue.setText(string4);
-        this.policyLevelValue.setVisibility(0);
+        this.policyLevelValue.setVisibility(View.VISIBLE);
         this.policyLevelValue.setContentDescription(this.policyLevelValue.getText());
-        this.tokenPinSetLabel.setVisibility(0);
+        this.tokenPinSetLabel.setVisibility(View.VISIBLE);
         if (!((Boolean) LibUtils.isPinProtectionEnabled())) {
             this.tokenPinSetValue.setText(R.string.No);
         } else {
             this.tokenPinSetValue.setText(R.string.Yes);
         }
 
-        this.tokenPinSetValue.setVisibility(0);
+        this.tokenPinSetValue.setVisibility(View.VISIBLE);
         this.tokenPinSetValue.setContentDescription(this.tokenPinSetValue.getText());
         String string5 = TokenSdk.getStringProperty(TokenProperty.TOKEN_SERIAL);
         // An empty serial number hides both its label and its value instead of showing a blank
@@ -143,9 +143,9 @@ public class TokenInfoPanel implements TitleDisplay {
             int serialGuard = guardA + 37;
             guardB = serialGuard % 128;
             int serialParity = serialGuard % 2;
-            this.serialNumberLabel.setVisibility(0);
+            this.serialNumberLabel.setVisibility(View.VISIBLE);
             this.serialNumberValue.setText(string5);
-            this.serialNumberValue.setVisibility(0);
+            this.serialNumberValue.setVisibility(View.VISIBLE);
             Object[] serialSeparator = new Object[1];
             decryptString(true, new byte[]{0}, new int[]{0, 1, 52, 0}, serialSeparator);
             // Same per-character spacing as the policy string, so the serial is spoken character
@@ -153,8 +153,8 @@ public class TokenInfoPanel implements TitleDisplay {
             String string6 = string5.replaceAll("", ((String) serialSeparator[0]).intern()).trim();
             this.serialNumberValue.setContentDescription(string6);
         } else {
-            this.serialNumberLabel.setVisibility(4);
-            this.serialNumberValue.setVisibility(4);
+            this.serialNumberLabel.setVisibility(View.INVISIBLE);
+            this.serialNumberValue.setVisibility(View.INVISIBLE);
         }
 
         int endGuard = guardB + 51;
@@ -299,17 +299,17 @@ public class TokenInfoPanel implements TitleDisplay {
         int guard = guardA + 65;
         guardB = guard % 128;
         int parity = guard % 2;
-        this.headerView.setVisibility(4);
-        this.otpModeLabel.setVisibility(4);
-        this.otpModeValue.setVisibility(4);
-        this.policyStringLabel.setVisibility(4);
-        this.policyStringValue.setVisibility(4);
-        this.policyLevelLabel.setVisibility(4);
-        this.policyLevelValue.setVisibility(4);
-        this.tokenPinSetLabel.setVisibility(4);
-        this.tokenPinSetValue.setVisibility(4);
-        this.serialNumberLabel.setVisibility(4);
-        this.serialNumberValue.setVisibility(4);
+        this.headerView.setVisibility(View.INVISIBLE);
+        this.otpModeLabel.setVisibility(View.INVISIBLE);
+        this.otpModeValue.setVisibility(View.INVISIBLE);
+        this.policyStringLabel.setVisibility(View.INVISIBLE);
+        this.policyStringValue.setVisibility(View.INVISIBLE);
+        this.policyLevelLabel.setVisibility(View.INVISIBLE);
+        this.policyLevelValue.setVisibility(View.INVISIBLE);
+        this.tokenPinSetLabel.setVisibility(View.INVISIBLE);
+        this.tokenPinSetValue.setVisibility(View.INVISIBLE);
+        this.serialNumberLabel.setVisibility(View.INVISIBLE);
+        this.serialNumberValue.setVisibility(View.INVISIBLE);
         guard = guardB + 125;
         guardA = guard % 128;
         if (guard % 2 == 0) {

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -79,7 +80,7 @@ public class TokenPolicyScreen implements TitleDisplay {
         branchState = i % 128;
         this.errorMessageView.setTextColor(Color.rgb(88, 89, 91));
         this.errorMessageView.setText(R.string.No_Policy_Message);
-        this.helpMessageView.setVisibility(4);
+        this.helpMessageView.setVisibility(View.INVISIBLE);
         this.helpMessageView.setContentDescription(this.errorMessageView.getText());
         this.errorMessageView.setContentDescription(this.errorMessageView.getText());
         int i3 = branchSeed + 11;
@@ -150,7 +151,7 @@ public class TokenPolicyScreen implements TitleDisplay {
         android.widget.TextView titleView = this.actionTitleView;
         String title = String.valueOf(this.actionTitleView.getText());
         this.actionTitleView.setFocusable(true);
-        this.actionTitleView.sendAccessibilityEvent(16384);
+        this.actionTitleView.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT);
         int i3 = branchState + 15;
         branchSeed = i3 % 128;
         if (i3 % 2 != 0) {
@@ -164,7 +165,7 @@ public class TokenPolicyScreen implements TitleDisplay {
         branchSeed = i2 % 128;
         this.errorMessageView.setTextColor(Color.rgb(237, 28, 36));
         this.errorMessageView.setText(R.string.Invalid_Policy);
-        this.helpMessageView.setVisibility(0);
+        this.helpMessageView.setVisibility(View.VISIBLE);
         this.tokenPolicyInput.setText(R.string.Blank);
         if (this.errorMessageView.getText() != null) {
             android.widget.TextView errorView = this.errorMessageView;

@@ -1090,7 +1090,7 @@ public class AndroidToken extends Activity implements ScheduledTimer.Listener
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Key code 4 is KEYCODE_BACK. Only the first press is handled, and repeats from a held key
 		// go to the default handling.
-		if (keyCode == 4 && event.getRepeatCount() == 0) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
 			handleBack();
 			return true;
 		} else {
