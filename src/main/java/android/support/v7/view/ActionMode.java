@@ -30,7 +30,6 @@ public abstract class ActionMode
   
   public Object getTag()
   {
-    int zero = 2 % 2;
     int state = flowState;
     int shifted = (state ^ 0x51 | state & 0x51) << 1;
     int negated = -(state ^ 0x51);
@@ -55,7 +54,6 @@ public abstract class ActionMode
     int mixed = nextState & 0xd | nextState ^ 0xd;
     int nextStep = (low & mixed) + (low | mixed);
     flowSeed = nextStep % 128;
-    int parity = nextStep % 2;
     return result;
   }
   
@@ -74,7 +72,6 @@ public abstract class ActionMode
    */
   public boolean isDismissable()
   {
-    int zero = 2 % 2;
     int seed = flowSeed;
     int low = seed & 0x3b;
     int high = seed | 0x3b;
@@ -101,7 +98,6 @@ public abstract class ActionMode
    */
   public void setTag(Object value)
   {
-    int zero = 2 % 2;
     int state = flowState;
     int mixed = state ^ 0x19;
     int carry = (state & 0x19) << 1;
@@ -135,7 +131,6 @@ public abstract class ActionMode
   
   public void setTitleOptional(boolean optional)
   {
-    int zero = 2 % 2;
     int seed = flowSeed;
     int mixed = seed ^ 0x23;
     int negated = -((seed & 0x23) << 1);
@@ -160,7 +155,6 @@ public abstract class ActionMode
   
   public boolean isTitleOptional()
   {
-    int zero = 2 % 2;
     int state = flowState;
     // Equals state + 0x55, because a + b = 2(a|b) - (a^b); from state 0 that is 170 - 85 = 85.
     int step = ((state | 0x55) << 1) - (state ^ 0x55);

@@ -26,7 +26,6 @@ class BaseWrapper<T>
       int state = sequenceIndex;
       int step = ((state | 0x25) << 1) - (~(state & 0x25) & (state | 0x25));
       sequenceMask = step % 128;
-      int parity = step % 2;
     }
     else {
       throw new IllegalArgumentException(decode(127, null, null, new byte[] { -111, -112, -112, -113, -115, -121, -123, -119, -121, -116, -114, -115, -121, -115, -125, -117, -121, -116, -117, -123, -118, -119, -120, -121, -122, -123, -124, -124, -125, -126, -127 }).intern());
@@ -36,7 +35,6 @@ class BaseWrapper<T>
   // Decodes an obfuscated string from whichever source array is enabled
   private static String decode(int offset, int[] ints, char[] chars, byte[] bytes)
   {
-    int zero = 2 % 2;
     int step = sequenceIndex + 5;
     sequenceMask = step % 128;
     char[] table;
@@ -62,7 +60,6 @@ class BaseWrapper<T>
       int length = bytes.length;
       char[] result = new char[length];
       int index = 0;
-      int zeroAgain = 2 % 2;
       while (index < length)
       {
         int loopStep = sequenceMask + 97;
@@ -100,19 +97,16 @@ class BaseWrapper<T>
           result[index] = (char) (table[chars[length - 1 - index] - offset] - key);
           index++;
         }
-        int zeroAgain = 2 % 2;
       }
       return new String(result);
     }
     int length = ints.length;
     char[] result = new char[length];
     int index = 0;
-    int zeroAgain = 2 % 2;
     while (index < length)
     {
       int loopStep = sequenceIndex + 25;
       sequenceMask = loopStep % 128;
-      int parity = loopStep % 2;
       result[index] = (char) (table[ints[length - 1 - index] - offset] - key);
       index++;
     }
