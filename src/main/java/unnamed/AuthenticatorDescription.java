@@ -105,7 +105,6 @@ public class AuthenticatorDescription {
      * on each call.
      */
     public String getValueOne() {
-        int x = 2 % 2;
         int step = stateD + 115;
         stateA = step % 128;
         if ((step % 2 == 0 ? 1 : 0) != 0) {
@@ -132,7 +131,6 @@ public class AuthenticatorDescription {
      * The field is written on every branch before the trailing counter checks run.
      */
     public void setValueOne(String vOne) {
-        int y = 2 % 2;
         int step = stateD + 59;
         int cursor = step % 128;
         stateA = cursor;
@@ -140,7 +138,6 @@ public class AuthenticatorDescription {
         if (step % 2 == 0) {
             int nextStep = stateB + 119;
             stateC = nextStep % 128;
-            int parity = nextStep % 2;
             branch = 32;
         } else {
             branch = 17;
@@ -163,17 +160,14 @@ public class AuthenticatorDescription {
         if (cursor % 2 != 0) {
             int nextStep = stateC + 17;
             stateB = nextStep % 128;
-            int parity = nextStep % 2;
             throw null;
         }
     }
 
     public String getValueTwo() {
-        int x = 2 % 2;
         int step = stateC + 107;
         int counter = step % 128;
         stateB = counter;
-        int parity = step % 2;
         int nextStep = stateD + 95;
         stateA = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -181,7 +175,6 @@ public class AuthenticatorDescription {
         }
         counter += 113;
         stateC = counter % 128;
-        int finalParity = counter % 2;
         return valueTwo;
     }
 
@@ -189,7 +182,6 @@ public class AuthenticatorDescription {
      * Both branches store vTwo. They differ only in how stateD moves on.
      */
     public void setValueTwo(String vTwo) {
-        int y = 2 % 2;
         int step = stateB + 49;
         stateC = step % 128;
         int parity = step % 2;
@@ -213,7 +205,6 @@ public class AuthenticatorDescription {
      * Both branches read valueFour. Only the counter update differs between them.
      */
     public String getValueFour() {
-        int x = 2 % 2;
         int step = stateB + 81;
         stateC = step % 128;
         int parity = step % 2;
@@ -235,7 +226,6 @@ public class AuthenticatorDescription {
     }
 
     public void setValueFour(String vFour) {
-        int y = 2 % 2;
         int step = stateB + 85;
         stateC = step % 128;
         int parity = step % 2;
@@ -256,7 +246,6 @@ public class AuthenticatorDescription {
     }
 
     public String getValueThree() {
-        int z = 2 % 2;
         int step = stateB + 97;
         int counter = step % 128;
         stateC = counter;
@@ -286,7 +275,6 @@ public class AuthenticatorDescription {
      * Both branches store vThree before the counter checks that follow.
      */
     public void setValueThree(String vThree) {
-        int z = 2 % 2;
         int counter = stateC;
         int step = counter + 55;
         stateB = step % 128;
@@ -316,14 +304,12 @@ public class AuthenticatorDescription {
     }
 
     public String getValueFive() {
-        int x = 2 % 2;
         int cursor = stateA;
         int step = cursor + 109;
         stateD = step % 128;
         if (step % 2 == 0) {
             int nextStep = stateB + 27;
             stateC = nextStep % 128;
-            int parity = nextStep % 2;
             String result = valueFive;
             cursor += 113;
             stateD = cursor % 128;
@@ -331,7 +317,6 @@ public class AuthenticatorDescription {
         }
         int nextStep = stateC + 17;
         stateB = nextStep % 128;
-        int parity = nextStep % 2;
         ((Object) null).hashCode();
         throw null;
     }
@@ -340,7 +325,6 @@ public class AuthenticatorDescription {
      * valueFive is written on both branches before the labelled break decides what happens next.
      */
     public void setValueFive(String vFive) {
-        int z = 2 % 2;
         int counter = stateB;
         int step = counter + 75;
         stateC = step % 128;
@@ -367,7 +351,6 @@ public class AuthenticatorDescription {
             int trap = 40 / 0;
             counter += 107;
             stateC = counter % 128;
-            int parity = counter % 2;
             return;
         }
         counter += 109;
@@ -379,7 +362,6 @@ public class AuthenticatorDescription {
     }
 
     public String getValueSix() {
-        int y = 2 % 2;
         int counter = stateB;
         int step = counter + 45;
         stateC = step % 128;
@@ -408,11 +390,9 @@ public class AuthenticatorDescription {
      * valueSix is written before the parity check on next.
      */
     public void setValueSix(String vSix) {
-        int z = 2 % 2;
         int step = stateC + 5;
         int counter = step % 128;
         stateB = counter;
-        int parity = step % 2;
         int cursor = stateA;
         stateD = (cursor + 89) % 128;
         valueSix = vSix;
@@ -423,16 +403,13 @@ public class AuthenticatorDescription {
         }
         int nextStep = counter + 117;
         stateC = nextStep % 128;
-        int nextParity = nextStep % 2;
         counter += 89;
         stateC = counter % 128;
-        int finalParity = counter % 2;
         throw null;
     }
 
     // Decodes pairs of ints with a 16-round Feistel cipher keyed by the unmasked keyTable.
     private static void decodeString(int[] encoded, int length, Object[] out) {
-        int x = 2 % 2;
         CipherRound state = new CipherRound();
         char[] block = new char[4];
         char[] chars = new char[encoded.length * 2];
@@ -476,7 +453,6 @@ public class AuthenticatorDescription {
         while (state.index < encoded.length) {
             int step = rotStep + 29;
             rotIndex = step % 128;
-            int parity = step % 2;
             // The shift plus char cast keeps the high 16 bits, and the next cast keeps the low 16
             // bits.
             block[0] = (char) (encoded[state.index] >> 16);
@@ -523,7 +499,6 @@ public class AuthenticatorDescription {
 
     // Decodes data by mixing two seed wheels into a keystream and xoring it with the masked key values.
     private static void decodeWithKey(int offset, String data, String seedB, char key, String seedA, Object[] out) {
-        int x = 2 % 2;
         int step = stateB + 71;
         stateC = step % 128;
         char[] seedAChars;
@@ -582,7 +557,6 @@ public class AuthenticatorDescription {
         mix.index = 0;
         int nextStep = stateB + 13;
         stateC = nextStep % 128;
-        int parity = nextStep % 2;
         while (mix.index < dataLength) {
             // Index i mixes A[i % 4] with B[(i + 2) % 4]. The quotient by 65535 is written to B[(i
             // + 3) % 4] as a carry for later steps.

@@ -32,11 +32,9 @@ public final class ButtonTint {
 		tintKey = ((String) out[0]).intern();
 		int step = flagSeed + 17;
 		flagIndex = step % 128;
-		int stepParity = step % 2;
 	}
 
 	public static void applyTintList(CompoundButton button, ColorStateList tintList) {
-		int zero = 2 % 2;
 		int step = flagSeed + 47;
 		flagIndex = step % 128;
 		int stepParity = step % 2;
@@ -47,10 +45,8 @@ public final class ButtonTint {
 	}
 
 	public static void applyTintMode(CompoundButton button, PorterDuff.Mode tintMode) {
-		int zero = 2 % 2;
 		int step = flagSeed + 23;
 		flagIndex = step % 128;
-		int stepParity = step % 2;
 		button.setButtonTintMode(tintMode);
 		int tail = flagIndex + 93;
 		flagSeed = tail % 128;
@@ -61,7 +57,6 @@ public final class ButtonTint {
 
 	// Decodes an obfuscated string and stores it in out[0].
 	private static void decodeString(char[] encoded, int offset, char[] seedChars, char mixChar, char[] keyChars, Object[] out) {
-		int zero = 2 % 2;
 		CipherState state = new CipherState();
 		int length = keyChars.length;
 		char[] keyCopy = new char[length];
@@ -77,7 +72,6 @@ public final class ButtonTint {
 		while (state.index < encodedLength) {
 			int step = seedC + 101;
 			seedD = step % 128;
-			int stepParity = step % 2;
 			int previous = (state.index + 2) % 4;
 			int next = (state.index + 3) % 4;
 			state.current = (char) ((keyCopy[state.index % 4] * 32718 + seedCopy[previous]) % 65535);
@@ -90,7 +84,6 @@ public final class ButtonTint {
 			state.index++;
 			int tail = seedD + 95;
 			seedC = tail % 128;
-			int tailParity = tail % 2;
 		}
 		String s = new String(decoded);
 		int step = seedD + 9;
@@ -102,14 +95,11 @@ public final class ButtonTint {
 	}
 
 	public static Drawable fetchButtonDrawable(CompoundButton button) {
-		int zero = 2 % 2;
 		int step = flagSeed + 111;
 		flagIndex = step % 128;
-		int stepParity = step % 2;
 		Drawable buttonDrawable = button.getButtonDrawable();
 		int tail = flagIndex + 121;
 		flagSeed = tail % 128;
-		int tailParity = tail % 2;
 		return buttonDrawable;
 	}
 

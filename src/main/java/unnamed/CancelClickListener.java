@@ -22,7 +22,6 @@ public class CancelClickListener implements View.OnClickListener
 	public void onClick(View view)
 	{
 
-		int i = 2 % 2;
 		Class MyClass = this.getClass();
 		StringBuilder buf = new StringBuilder();
 
@@ -51,7 +50,6 @@ public class CancelClickListener implements View.OnClickListener
 			token.handleBack();
 			int step = tickA + 83;
 			tickB = step % 128;
-			int parity = step % 2;
 			break;
 		}
 
@@ -67,7 +65,6 @@ public class CancelClickListener implements View.OnClickListener
 					{
 						int next = tickA + 23;
 						tickB = next % 128;
-						int parity = next % 2;
 						token.hideSoftInput((EditText)token.getPinScreen().getPinField());
 						token.showTokenList(false);
 						break;
@@ -76,7 +73,6 @@ public class CancelClickListener implements View.OnClickListener
 					{
 						int next = tickA + 95;
 						tickB = next % 128;
-						int parity = next % 2;
 						token.hideSoftInput((EditText)token.getPinScreen().getPinField());
 						token.getPinScreen().clear();
 						token.showTokenList(false);
@@ -124,7 +120,6 @@ public class CancelClickListener implements View.OnClickListener
 
 	// Decodes an obfuscated character array and stores the resulting string in outParam[0]
 	private static void decode(char[] text, int offset, boolean flag, int length, int delta, java.lang.Object[] outParam){
-		int zero = 2 % 2;
 		DecodeState state=new DecodeState();
 		char[] data = new char[length];
 		state.index = 0;
@@ -136,7 +131,6 @@ public class CancelClickListener implements View.OnClickListener
 		while (state.index < length) {
 			int next = seedA + 57;
 			seedB = next % 128;
-			int parity = next % 2;
 			state.current = text[state.index];
 			data[state.index] = (char)(state.current + delta);
 			data[state.index] -= (int)(0x1063A655585F66FEL ^ mask);

@@ -37,7 +37,6 @@ public class ChallengeButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int zero = 2 % 2;
         Class<?>    appClass          =     getClass()                      ;
         int includesInTempArray = 127 - (ViewConfiguration.getWindowTouchSlop() >> 8);
         byte[] source = {};
@@ -50,7 +49,6 @@ public class ChallengeButtonListener implements View.OnClickListener {
         if (currentChild == 3){
         	int next = clickStep + 3;
         	clickCycle = next % 128;
-        	int parity = next % 2;
         	androidToken.getLifecycleHandler().restart();
         }
 
@@ -87,7 +85,6 @@ public class ChallengeButtonListener implements View.OnClickListener {
         			if (TokenSdk.generatePasscode(encryptedTokenBuffer,accessListPipeline) == 0){
         				int next = clickStep + 43;
         				clickCycle = next % 128;
-        				int parity = next % 2;
         	    		String encryptedApkPath =  OwnerTextEntry.findTextFor(TokenProperty.PASSCODE, accessListPipeline);
         	    		androidToken.getPasscodeScreen().setPasscode(encryptedApkPath);
         	    		androidToken.getPasscodeScreen().startTasks();
@@ -105,7 +102,6 @@ public class ChallengeButtonListener implements View.OnClickListener {
     * Generic function that can be used to decode bytes, chars or ints into a string
     */
     private static void decodeBytes (int offset, char[] chars, int[] aesEncrypter, byte[] source, Object[] result) {
-    	int zero = 2 % 2;
     	ArrayCursor helper = new ArrayCursor ();
     	char[] toProcess = encodedChars;
 
@@ -114,7 +110,6 @@ public class ChallengeButtonListener implements View.OnClickListener {
     		char[] decodedKey = new char [length];
     		int next = charStep + 83;
     		charCycle = next % 128;
-    		int parity = next % 2;
     		int j = 0;
     		while (j < length) {
     			int step = charCycle + 43;
@@ -129,7 +124,6 @@ public class ChallengeButtonListener implements View.OnClickListener {
     		}
     		int after = charStep + 93;
     		charCycle = after % 128;
-    		int afterParity = after % 2;
     		toProcess = decodedKey;
     	}
 
@@ -158,7 +152,6 @@ public class ChallengeButtonListener implements View.OnClickListener {
     	if (useChars) {
     		int step = charCycle + 49;
     		charStep = step % 128;
-    		int parity = step % 2;
         	helper.length = chars.length;
 
         	char[] cipherTextSimulation = new char[helper.length];

@@ -66,7 +66,6 @@ public final class CodeGenerator {
     @ExposedApi
     public static String lookupValue(CodeSpec spec, long counter, String key, byte[] secret)
             throws CodeException, NoSuchAlgorithmException, GeneralSecurityException {
-        int opaque = 2 % 2;
         int next = counterD + 57;
         counterC = next % 128;
         // Outcome by spec type. Type 3 always throws. Type 1 always replaces counter with a time
@@ -149,7 +148,6 @@ public final class CodeGenerator {
                     step = counterC + 113;
                 }
                 counterD = step % 128;
-                int parity = step % 2;
                 if (spec.getType() != 1) {
                     if (spec.getType() != 3) {
                         break resolveCounter;
@@ -168,7 +166,6 @@ public final class CodeGenerator {
                 }
                 int last = counterC + 49;
                 counterD = last % 128;
-                int lastParity = last % 2;
             }
             counter = fetchLong(2000, spec.getPeriod());
             // A zero step is rejected with code 3. A period of -1 never gets past here, because
@@ -204,7 +201,6 @@ public final class CodeGenerator {
         }
         int end = counterD + 1;
         counterC = end % 128;
-        int endParity = end % 2;
         return code;
     }
 
@@ -212,10 +208,8 @@ public final class CodeGenerator {
     private static java.lang.Object secondsSinceYearStart(java.lang.Object[] args) {
         // args[0] must be a Number, or the cast throws ClassCastException.
         int year = ((Number) args[0]).intValue();
-        int opaque = 2 % 2;
         int next = counterD + 1;
         counterC = next % 128;
-        int parity = next % 2;
         counterA = (counterB + 59) % 128;
         java.lang.Object[] zoneOut = new java.lang.Object[1];
         int zoneShift = Color.argb(0, 0, 0, 0) + 127;
@@ -260,7 +254,6 @@ public final class CodeGenerator {
     }
 
     private static long fetchLong(int year, int divisor) {
-        int opaque = 2 % 2;
         // core must keep returning a Long, or this cast fails.
         long seconds = ((Long) core(new java.lang.Object[]{Integer.valueOf(year)}, 1145302951, -1145302951, year))
                 .longValue();
@@ -271,7 +264,6 @@ public final class CodeGenerator {
             if (next % 2 != 0) {
                 value += 75;
                 counterC = value % 128;
-                int parity = value % 2;
                 counterA = (counterB + 89) % 128;
                 // Long division truncates: 95 seconds over a divisor of 30 gives 3. A divisor of 0
                 // throws ArithmeticException.
@@ -280,7 +272,6 @@ public final class CodeGenerator {
         } else {
             int next = counterC + 79;
             counterD = next % 128;
-            int parity = next % 2;
         }
         int tail = counterA + 95;
         counterB = tail % 128;
@@ -295,7 +286,6 @@ public final class CodeGenerator {
      * other. Every other type must pass null. A violation throws CodeException with code 7.
      */
     private static void checkCallback(CodeSpec spec, String key) throws CodeException {
-        int opaque = 2 % 2;
         counterB = (counterA + 11) % 128;
         accepted: {
             requireKey: {
@@ -307,7 +297,6 @@ public final class CodeGenerator {
                         if (step % 2 != 0) {
                             current += 5;
                             counterD = current % 128;
-                            int parity = current % 2;
                             break requireKey;
                         }
                     } else {
@@ -359,7 +348,6 @@ public final class CodeGenerator {
     private static void decryptText(int shift, String meta, int[] ints, String text, java.lang.Object[] out) {
         try {
             java.lang.Object source = text;
-            int opaque = 2 % 2;
             int next = textState + 87;
             int step = next % 128;
             textStep = step;
@@ -416,14 +404,12 @@ public final class CodeGenerator {
             if (bytesFirst) {
                 int branch = counterD + 107;
                 counterC = branch % 128;
-                int branchParity = branch % 2;
                 cursor.length = bytes.length;
                 char[] result = new char[cursor.length];
                 cursor.index = 0;
                 while (cursor.index < cursor.length) {
                     int loop = counterD + 15;
                     counterC = loop % 128;
-                    int loopParity = loop % 2;
                     // Output is filled from the last byte backward. bytes[i] + shift must land in
                     // 0..31 for the 32 entries of charTableA. With shift 127 that allows bytes
                     // from -127 to -96.
@@ -436,14 +422,12 @@ public final class CodeGenerator {
             if (charsFirst) {
                 int branch = counterC + 117;
                 counterD = branch % 128;
-                int branchParity = branch % 2;
                 cursor.length = chars.length;
                 char[] result = new char[cursor.length];
                 cursor.index = 0;
                 while (cursor.index < cursor.length) {
                     int loop = counterD + 71;
                     counterC = loop % 128;
-                    int loopParity = loop % 2;
                     result[cursor.index] = (char) (table[chars[cursor.length - 1 - cursor.index] - shift] - mask);
                     cursor.index++;
                 }
@@ -460,7 +444,6 @@ public final class CodeGenerator {
             out[0] = new String(result);
             int end = counterC + 115;
             counterD = end % 128;
-            int endParity = end % 2;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -468,7 +451,6 @@ public final class CodeGenerator {
 
     // Decodes a string by indexing the masked table charTableB in reverse order.
     private static void decryptChars(int shift, char[] meta, int[] ints, byte[] bytes, java.lang.Object[] out) {
-        int opaque = 2 % 2;
         CharCursor cursor = new CharCursor();
         char[] table = charTableB;
         if (table != null) {
@@ -516,14 +498,12 @@ public final class CodeGenerator {
         }
         int branch = charsStep + 7;
         charsState = branch % 128;
-        int branchParity = branch % 2;
         cursor.length = bytes.length;
         char[] result = new char[cursor.length];
         cursor.index = 0;
         while (cursor.index < cursor.length) {
             int loop = charsStep + 97;
             charsState = loop % 128;
-            int loopParity = loop % 2;
             // Output is filled from the last byte backward. bytes[i] + shift must land in 0..39
             // for the 40 entries of charTableB. With shift 127 that allows bytes from -127 to -88.
             result[cursor.index] = (char) (table[bytes[cursor.length - 1 - cursor.index] + shift] - mask);

@@ -24,14 +24,12 @@ public final class ColorUtils {
 
 	// Decodes an obfuscated string and stores it in out[0].
 	private static void decodeString(char[] encoded, int offset, Object[] out) {
-		int zero = 2 % 2;
 		AbsListView view = new AbsListView();
 		char[] decoded = AbsListView.WindowInsetsCompatImpl21(key ^ 0xca0ef85be27d8318L, encoded, offset);
 		view.ComponentActivity4 = 4;
 		while (view.ComponentActivity4 < decoded.length) {
 			int step = seedA + 111;
 			seedB = step % 128;
-			int stepParity = step % 2;
 			view.setY = view.ComponentActivity4 - 4;
 			decoded[view.ComponentActivity4] = (char) (int) (decoded[view.ComponentActivity4] ^ decoded[view.ComponentActivity4 % 4]
 					^ view.setY * (key ^ 0xca0ef85be27d8318L));
@@ -48,10 +46,8 @@ public final class ColorUtils {
 	}
 
 	public static int compositeColors(int foreground, int background) {
-		int zero = 2 % 2;
 		int step = sequence + 93;
 		sequenceIndex = step % 128;
-		int stepParity = step % 2;
 		int backgroundAlpha = Color.alpha(background);
 		int foregroundAlpha = Color.alpha(foreground);
 		int blendedAlpha = blendAlpha(foregroundAlpha, backgroundAlpha);
@@ -60,12 +56,10 @@ public final class ColorUtils {
 		int argb = Color.argb(blendedAlpha, red, green, blendChannel(Color.blue(foreground), foregroundAlpha, Color.blue(background), backgroundAlpha, blendedAlpha));
 		int tail = sequenceIndex + 83;
 		sequence = tail % 128;
-		int tailParity = tail % 2;
 		return argb;
 	}
 
 	private static int blendAlpha(int foregroundAlpha, int backgroundAlpha) {
-		int zero = 2 % 2;
 		int step = sequenceIndex + 67;
 		sequence = step % 128;
 		return step % 2 != 0 ? (3797 / backgroundAlpha * (12572 % foregroundAlpha) >>> 18219) + 23793
@@ -73,29 +67,23 @@ public final class ColorUtils {
 	}
 
 	private static int blendChannel(int foreground, int foregroundAlpha, int background, int backgroundAlpha, int blendedAlpha) {
-		int zero = 2 % 2;
 		int step = sequenceIndex + 93;
 		int stepMod = step % 128;
 		sequence = stepMod;
-		int stepParity = step % 2;
 		if (blendedAlpha == 0) {
 			stepMod += 93;
 			sequenceIndex = stepMod % 128;
-			int tailParity = stepMod % 2;
 			return 0;
 		}
 		return (foreground * 255 * foregroundAlpha + background * backgroundAlpha * (255 - foregroundAlpha)) / (blendedAlpha * 255);
 	}
 
 	public static int withAlpha(int color, int alpha) {
-		int zero = 2 % 2;
 		if (alpha >= 0 && alpha <= 255) {
 			int step = sequenceIndex + 67;
 			int stepMod = sequence = step % 128;
-			int stepParity = step % 2;
 			int tail = stepMod + 111;
 			sequenceIndex = tail % 128;
-			int tailParity = tail % 2;
 			return color & 0xffffff | alpha << 24;
 		}
 		char[] encoded = {};

@@ -34,7 +34,6 @@ public class CopyScreen implements TitleDisplay
 
 	public android.widget.TextView getActionTitleView()
 	{
-		int zero = 2 % 2;
 		int state = branchState;
 		int step = state + 79;
 		callCounter = step % 128;
@@ -45,14 +44,12 @@ public class CopyScreen implements TitleDisplay
 		android.widget.TextView view = actionTitleView;
 		state += 69;
 		callCounter = state % 128;
-		int parity = state % 2;
 		return view;
 	}
 
 	// Decrypts an encoded string with the unmasked key table; the result is stored in out[0].
 	private static void decode(int[] encoded, int length, java.lang.Object[] out)
 	{
-		int zero = 2 % 2;
 		CipherRound state = new CipherRound();
 		char[] block = new char[4];
 		char[] chars = new char[encoded.length * 2];
@@ -61,7 +58,6 @@ public class CopyScreen implements TitleDisplay
 		{
 			int step = decodeCounter + 111;
 			decodeBranch = step % 128;
-			int parity = step % 2;
 			int keyCount = keys.length;
 			int[] unmasked = new int[keyCount];
 			for (int k = 0; k < keyCount; k++)
@@ -77,7 +73,6 @@ public class CopyScreen implements TitleDisplay
 		{
 			int step = decodeCounter + 87;
 			decodeBranch = step % 128;
-			int parity = step % 2;
 			int sourceCount = source.length;
 			int[] unmasked = new int[sourceCount];
 			int k = 0;
@@ -101,7 +96,6 @@ public class CopyScreen implements TitleDisplay
 		{
 			int step = decodeCounter + 45;
 			decodeBranch = step % 128;
-			int parity = step % 2;
 			block[0] = (char) (encoded[state.index] >> 16);
 			block[1] = (char) encoded[state.index];
 			block[2] = (char) (encoded[state.index + 1] >> 16);
@@ -140,10 +134,8 @@ public class CopyScreen implements TitleDisplay
 
 	public void bindViews()
 	{
-		int zero = 2 % 2;
 		int step = callCounter + 125;
 		branchState = step % 128;
-		int parity = step % 2;
 		actionBar        =  (android.widget.TextView) activity.findViewById(R.id.myActionBar);
 		actionTitleView  =  (android.widget.TextView) activity.findViewById(R.id.actionTitleOnAutoEnrollURLScreen);
 		urlField         =  (EditText) activity.findViewById(R.id.url_str);
@@ -153,12 +145,10 @@ public class CopyScreen implements TitleDisplay
 		this.resetUrlField();
 		int next = branchState + 59;
 		callCounter = next % 128;
-		int nextParity = next % 2;
 	}
 
 	public void bindListeners()
 	{
-		int zero = 2 % 2;
 		continueButton.setOnClickListener( new TokenClickHandler(activity) );
 		cancelButton.setOnClickListener( new CancelClickListener(activity) );
 		urlField.setOnEditorActionListener(new PolicyEditorListener((AndroidToken) activity));
@@ -173,24 +163,19 @@ public class CopyScreen implements TitleDisplay
 
 	public android.widget.TextView  getUrlField()
 	{
-		int zero = 2 % 2;
 		int step = branchState + 61;
 		int counter = callCounter = step % 128;
-		int parity = step % 2;
 		android.widget.TextView view = urlField;
 		int next = counter + 55;
 		branchState = next % 128;
-		int nextParity = next % 2;
 		return view;
 	}
 
 	public Button  getContinueButton()
 	{
-		int zero = 2 % 2;
 		int counter = callCounter;
 		int step = counter + 87;
 		branchState = step % 128;
-		int parity = step % 2;
 		Button button = continueButton;
 		int next = counter + 7;
 		branchState = next % 128;
@@ -204,10 +189,8 @@ public class CopyScreen implements TitleDisplay
 
 	public android.widget.TextView getErrorMessageView()
 	{
-		int zero = 2 % 2;
 		int step = callCounter + 79;
 		int state = branchState = step % 128;
-		int parity = step % 2;
 		android.widget.TextView view = errorMessageView;
 		int next = state + 1;
 		callCounter = next % 128;
@@ -220,7 +203,6 @@ public class CopyScreen implements TitleDisplay
 
 	public void resetUrlField()
 	{
-		int zero = 2 % 2;
 		int step = branchState + 7;
 		callCounter = step % 128;
 		if (step % 2 == 0)
@@ -245,7 +227,6 @@ public class CopyScreen implements TitleDisplay
 	@Override
 	public void setTitle(String str)
 	{
-		int zero = 2 % 2;
 	    actionBar.setText(str);
 	    actionBar.setContentDescription(str);
 		android.widget.TextView titleView = actionTitleView;
@@ -254,6 +235,5 @@ public class CopyScreen implements TitleDisplay
 		actionTitleView.sendAccessibilityEvent(android.view.accessibility.AccessibilityEvent.TYPE_ANNOUNCEMENT);
 		int step = callCounter + 57;
 		branchState = step % 128;
-		int parity = step % 2;
 	}
 }

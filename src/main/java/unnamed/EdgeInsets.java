@@ -45,20 +45,16 @@ public final class EdgeInsets {
         EMPTY = new EdgeInsets(0, 0, 0, 0);
         int step = lastMix + 67;
         mixCounter = step % 128;
-        int parity = step % 2;
     }
 
     public static EdgeInsets create(int left, int top, int right, int bottom) {
-        int t = 2 % 2;
         int step = lastMix + 23;
         int mix = step % 128;
         mixCounter = mix;
-        int parity = step % 2;
         if (left == 0) {
             mix += 37;
             int next = mix % 128;
             lastMix = next;
-            int nextParity = mix % 2;
             if (top == 0 && right == 0) {
                 int check = next + 113;
                 mixCounter = check % 128;
@@ -85,7 +81,6 @@ public final class EdgeInsets {
      * the result is rotated by {@code offset} and, if {@code isDecrypt} is set, reversed.
      */
     private static void decryptString(char[] encrypt, int offset, boolean isDecrypt, int s2, int t1, Object[] result) {
-        int t2 = 2 % 2;
         DecodeCursor subtractResult = new DecodeCursor();
         char[] nums = new char[s2];
 
@@ -93,7 +88,6 @@ public final class EdgeInsets {
         while (subtractResult.index < s2) {
             int step = sequenceB + 103;
             sequenceA = step % 128;
-            int nowOffset = step % 2;
             subtractResult.ch = encrypt[subtractResult.index];
             nums[subtractResult.index] = (char) (subtractResult.ch + t1);
             nums[subtractResult.index] -= (int) (decryptKey ^ 0x1063a655585f66feL);
@@ -114,7 +108,6 @@ public final class EdgeInsets {
             while (subtractResult.index < s2) {
                 int step = sequenceB + 53;
                 sequenceA = step % 128;
-                int position = step % 2;
                 reversed[subtractResult.index] = nums[s2 - subtractResult.index - 1];
                 subtractResult.index++;
             }
@@ -124,20 +117,16 @@ public final class EdgeInsets {
         String x = new String(nums);
         int step = sequenceA + 49;
         sequenceB = step % 128;
-        int position = step % 2;
 
         result[0] = x;
     }
 
     public static EdgeInsets fromRect(Rect r) {
-        int t = 2 % 2;
         int step = lastMix + 89;
         mixCounter = step % 128;
-        int parity = step % 2;
         EdgeInsets res = create(r.left, r.top, r.right, r.bottom);
         int nextStep = lastMix + 77;
         mixCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
         return res;
     }
 
@@ -145,24 +134,19 @@ public final class EdgeInsets {
      * Return the maximum insets from the two provided insets.
      */
     public static EdgeInsets max(EdgeInsets a, EdgeInsets b) {
-        int t = 2 % 2;
         int step = mixCounter + 33;
         lastMix = step % 128;
-        int parity = step % 2;
         EdgeInsets res = create(Math.max(a.left, b.left), Math.max(a.top, b.top), Math.max(a.right, b.right), Math.max(a.bottom, b.bottom));
         int nextStep = mixCounter + 121;
         lastMix = nextStep % 128;
-        int nextParity = nextStep % 2;
         return res;
     }
 
     @Override
     public boolean equals(Object other) {
-        int t = 2 % 2;
         if (this == other) {
             int step = lastMix + 121;
             mixCounter = step % 128;
-            int parity = step % 2;
             return true;
         }
 
@@ -184,13 +168,11 @@ public final class EdgeInsets {
 
         int step = lastMix + 59;
         mixCounter = step % 128;
-        int parity = step % 2;
         return false;
     }
 
     @Override
     public int hashCode() {
-        int t = 2 % 2;
         int step = mixCounter + 27;
         int mix = step % 128;
         lastMix = mix;
@@ -211,7 +193,6 @@ public final class EdgeInsets {
 
     @Override
     public String toString() {
-        int t = 2 % 2;
         char[] x1 = {};
         int v1 = 8 - TextUtils.lastIndexOf("", '0');
         int v2 = 12 - ExpandableListView.getPackedPositionGroup(0L);
@@ -260,7 +241,6 @@ public final class EdgeInsets {
         String currentResult = current.toString();
         int step = mixCounter + 45;
         lastMix = step % 128;
-        int parity = step % 2;
         return currentResult;
     }
 
@@ -268,10 +248,8 @@ public final class EdgeInsets {
      * Converts a platform {@link Insets} object into a {@link EdgeInsets}.
      */
     public static EdgeInsets fromPlatformInsets(Insets insets) {
-        int t = 2 % 2;
         int step = mixCounter + 41;
         lastMix = step % 128;
-        int parity = step % 2;
         EdgeInsets res = create(insets.left, insets.top, insets.right, insets.bottom);
         int nextStep = lastMix + 75;
         mixCounter = nextStep % 128;
@@ -285,10 +263,8 @@ public final class EdgeInsets {
      * Converts an instance of {@link EdgeInsets} into a platform instance of {@link Insets}.
      */
     public Insets toPlatformInsets() {
-        int t = 2 % 2;
         int step = lastMix + 17;
         mixCounter = step % 128;
-        int parity = step % 2;
         Insets insets = Insets.of(left, top, right, bottom);
         int nextStep = lastMix + 35;
         mixCounter = nextStep % 128;

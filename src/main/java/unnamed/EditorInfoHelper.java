@@ -54,12 +54,10 @@ public final class EditorInfoHelper {
       emptyArray = new String[0];
       int next = digit + 105;
       operationNum = next % 128;
-      int parity = next % 2;
    }
 
    // Decodes the given char pairs with a 16-round block cipher keyed by keyA..keyD.
    private static void values(char[] encoded, int length, Object[] out) {
-      int parity = 2 % 2;
       DecodeCursor cursor = new DecodeCursor();
       char[] decoded = new char[encoded.length];
       cursor.index = 0;
@@ -67,12 +65,10 @@ public final class EditorInfoHelper {
       while (cursor.index < encoded.length) {
          int step = cycle + 47;
          count = step % 128;
-         int stepParity = step % 2;
          block[0] = encoded[cursor.index];
          block[1] = encoded[cursor.index + 1];
          int nextStep = cycle + 93;
          count = nextStep % 128;
-         int nextParity = nextStep % 2;
          int sum = 58224;
          for (int round = 0; round < 16; round++) {
             char high = block[1];
@@ -92,10 +88,8 @@ public final class EditorInfoHelper {
    }
 
    public static void setContentMimeTypes(EditorInfo info, String[] contentMimeTypes) {
-      int parity = 2 % 2;
       int step = digit + 91;
       operationNum = step % 128;
-      int stepParity = step % 2;
       info.contentMimeTypes = contentMimeTypes;
       int next = operationNum + 13;
       digit = next % 128;

@@ -204,7 +204,6 @@ public class ErrorCodeException extends Exception {
    }
 
    public void reportCreation() {
-      int unused = 2 % 2;
       int step = guardCounter + 93;
       int stepMod = step % 128;
       guardMirror = stepMod;
@@ -228,13 +227,11 @@ public class ErrorCodeException extends Exception {
       }
       stepMod += 75;
       guardCounter = stepMod % 128;
-      int parity = stepMod % 2;
       ClassNameCheck.dispatch(new Object[]{true, this.getClass(), this.toString()}, 1202168600, -1202168599, (int) System.currentTimeMillis());
       sideMirror = (sideCounter + 93) % 128;
    }
 
    public int getCode() {
-      int unused = 2 % 2;
       int step = guardCounter + 25;
       int stepMod = step % 128;
       guardMirror = stepMod;
@@ -256,14 +253,12 @@ public class ErrorCodeException extends Exception {
       int code = this.code;
       stepMod += 51;
       guardCounter = stepMod % 128;
-      int parity = stepMod % 2;
       return code;
    }
 
    // Builds the message from the decoded prefix for this code, the code and the detail.
    @Override
    public String getMessage() {
-      int unused = 2 % 2;
       int guard = guardCounter;
       int step = guard + 103;
       guardMirror = step % 128;
@@ -390,7 +385,6 @@ public class ErrorCodeException extends Exception {
                                                       String message = ((String) out[0]).intern() + this.code + detail;
                                                       int next = guardCounter + 105;
                                                       guardMirror = next % 128;
-                                                      int parity = next % 2;
                                                       return message;
                                                    }
                                                    case 18: {
@@ -435,7 +429,6 @@ public class ErrorCodeException extends Exception {
                                                       String message = ((String) out[0]).intern() + this.code;
                                                       int next = guardMirror + 51;
                                                       guardCounter = next % 128;
-                                                      int parity = next % 2;
                                                       return message;
                                                    }
                                                    }
@@ -522,10 +515,8 @@ public class ErrorCodeException extends Exception {
    }
 
    private static void decryptPairs(String data, int length, Object[] out) {
-      int unused = 2 % 2;
       int step = guardMirror + 115;
       guardCounter = step % 128;
-      int parity = step % 2;
       Object source;
       if (data != null) {
          cipherCounter = (cipherMirror + 83) % 128;
@@ -542,7 +533,6 @@ public class ErrorCodeException extends Exception {
          int guardStep = guardCounter + 23;
          int guardMod = guardStep % 128;
          guardMirror = guardMod;
-         int guardParity = guardStep % 2;
          int mirrorStep = guardMod + 27;
          guardCounter = mirrorStep % 128;
          int round;
@@ -568,12 +558,10 @@ public class ErrorCodeException extends Exception {
             }
             guardMod += 55;
             guardCounter = guardMod % 128;
-            int skipParity = guardMod % 2;
             pair[1] = input[cursor.index];
             pair[1] = input[cursor.index];
             int skipStep = guardMirror + 95;
             guardCounter = skipStep % 128;
-            int skipMod = skipStep % 2;
             round = 1;
          }
          int sum = 58224;
@@ -611,18 +599,15 @@ public class ErrorCodeException extends Exception {
    }
 
    private static void decryptBlocks(char[] data, int length, Object[] out) {
-      int unused = 2 % 2;
       PairCursor cursor = new PairCursor();
       char[] output = new char[data.length];
       cursor.index = 0;
       char[] pair = new char[2];
       int step = decodeCounter + 105;
       decodeMirror = step % 128;
-      int parity = step % 2;
       while (cursor.index < data.length) {
          int loopStep = decodeMirror + 49;
          decodeCounter = loopStep % 128;
-         int loopParity = loopStep % 2;
          pair[0] = data[cursor.index];
          pair[1] = data[cursor.index + 1];
          int sum = 58224;
@@ -644,7 +629,6 @@ public class ErrorCodeException extends Exception {
    }
 
    private static void decryptStream(char[] data, int seed, char[] state, char mask, char[] key, Object[] out) {
-      int unused = 2 % 2;
       PairCursor cursor = new PairCursor();
       int keyLength = key.length;
       char[] keyCopy = new char[keyLength];
@@ -660,7 +644,6 @@ public class ErrorCodeException extends Exception {
       while (cursor.index < dataLength) {
          int step = decodeCounter + 113;
          decodeMirror = step % 128;
-         int parity = step % 2;
          int carrySlot = (cursor.index + 2) % 4;
          int targetSlot = (cursor.index + 3) % 4;
          cursor.carry = (char) ((keyCopy[cursor.index % 4] * 32718 + stateCopy[carrySlot]) % 65535);
@@ -676,18 +659,15 @@ public class ErrorCodeException extends Exception {
       String result = new String(output);
       int step = decodeMirror + 15;
       decodeCounter = step % 128;
-      int parity = step % 2;
       out[0] = result;
    }
 
    // Maps a raw response code to an error code.
    public static int mapCode(int responseCode) {
-      int unused = 2 % 2;
       int guard = guardMirror;
       int step = guard + 79;
       int stepMod = step % 128;
       guardCounter = stepMod;
-      int parity = step % 2;
       int sideMirrorValue = ErrorCodeException.sideMirror;
       int sideStep = sideMirrorValue + 79;
       int sideMod = sideStep % 128;
@@ -697,12 +677,10 @@ public class ErrorCodeException extends Exception {
          if (responseCode == 0) {
             stepMod++;
             guardMirror = stepMod % 128;
-            int zeroParity = stepMod % 2;
             return 0;
          }
          int next = guard + 17;
          guardCounter = next % 128;
-         int nextParity = next % 2;
          if (responseCode == 6502) {
             sideMod++;
             ErrorCodeException.sideMirror = sideMod % 128;
@@ -746,7 +724,6 @@ public class ErrorCodeException extends Exception {
          if (responseCode == 0) {
             stepMod++;
             guardMirror = stepMod % 128;
-            int zeroParity = stepMod % 2;
             return 0;
          }
          if (responseCode == 6502) {
@@ -795,7 +772,6 @@ public class ErrorCodeException extends Exception {
    }
 
    private static void decodeBytes(byte xorKey, int position, int base, short delta, int lengthSeed, Object[] out) {
-      int unused = 2 % 2;
       ByteDecodeState state = new ByteDecodeState();
       StringBuilder builder = new StringBuilder();
       int length = lengthSeed + (int) (lengthOffset ^ 0x962db6f383948242L);
@@ -811,10 +787,8 @@ public class ErrorCodeException extends Exception {
          if (bytes != null) {
             int step = guardCounter + 73;
             int stepMod = guardMirror = step % 128;
-            int parity = step % 2;
             int next = stepMod + 41;
             guardCounter = next % 128;
-            int nextParity = next % 2;
             int count = bytes.length;
             byte[] decoded = new byte[count];
             for (int index = 0; index < count; index++) {
@@ -859,7 +833,6 @@ public class ErrorCodeException extends Exception {
             int step = guardMirror + 21;
             int stepMod = step % 128;
             guardCounter = stepMod;
-            int parity = step % 2;
             int cipherStep = cipherCounter + 53;
             cipherMirror = cipherStep % 128;
             int count;
@@ -868,7 +841,6 @@ public class ErrorCodeException extends Exception {
             if (cipherStep % 2 == 0) {
                stepMod += 17;
                guardMirror = stepMod % 128;
-               int skipParity = stepMod % 2;
                count = bytes.length;
                decoded = new byte[count];
                index = 1;
@@ -912,7 +884,6 @@ public class ErrorCodeException extends Exception {
    }
 
    static void initTables() {
-      int unused = 2 % 2;
       int step = guardMirror + 55;
       guardCounter = step % 128;
       int parity = step % 2;

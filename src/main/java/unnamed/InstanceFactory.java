@@ -14,10 +14,8 @@ public abstract class InstanceFactory {
 
     @SuppressWarnings("unchecked")
     public static <T> T create(Class<T> c) {
-        int i = 2 % 2;
         int step = phase + 83;
         slot = step % 128;
-        int parity = step % 2;
         char[] encodedChars = {};
         int length = -TextUtils.indexOf("", '0');
         java.lang.Object[] result = new java.lang.Object[1];
@@ -58,21 +56,18 @@ public abstract class InstanceFactory {
 
     // Decodes an obfuscated string; the first four chars of the decoded buffer serve as the key and are dropped.
     private static void decodeString(char[] c, int len, java.lang.Object[] obj) {
-        int i = 2 % 2;
         AbsListView state = new AbsListView();
         char[] c2 = AbsListView.WindowInsetsCompatImpl21(keyValue ^ 0xca0ef85be27d8318L, c, len);
         state.ComponentActivity4 = 4;
         while (state.ComponentActivity4 < c2.length) {
             int step = counterB + 45;
             counterA = step % 128;
-            int parity = step % 2;
             state.setY = state.ComponentActivity4 - 4;
             c2[state.ComponentActivity4] = (char) (int) (c2[state.ComponentActivity4] ^ c2[state.ComponentActivity4 % 4]
                     ^ state.setY * (keyValue ^ 0xca0ef85be27d8318L));
             state.ComponentActivity4++;
             int step2 = counterB + 107;
             counterA = step2 % 128;
-            int parity2 = step2 % 2;
         }
         obj[0] = new String(c2, 4, c2.length - 4);
     }

@@ -17,7 +17,6 @@ class KeyDeriver {
     private byte[] salt = null;
 
     public void setInputs(byte[] password, byte[] note) {
-        int xx = 2 % 2;
         int next = counter + 31;
         cursor = next % 128;
         int parity = next % 2;
@@ -38,7 +37,6 @@ class KeyDeriver {
 
     // Fills buffer with SHA-256 blocks of password, block counter and optional salt.
     public int deriveKey(byte[] buffer, int offset, int length) {
-        int xx = 2 % 2;
         int next = counter + 107;
         cursor = next % 128;
         int y = stateY;
@@ -98,13 +96,11 @@ class KeyDeriver {
                 stateX = ((rest ^ shifted) + ((rest & shifted) << 1)) % 128;
                 int step = counter + 113;
                 cursor = step % 128;
-                int parity = step % 2;
             }
             byte[] hash = com.drametix.openssl.OpenSSL.sha256Final();
             if (length > chunkSize) {
                 int step = counter + 1;
                 cursor = step % 128;
-                int parity = step % 2;
                 int copyY = stateY;
                 int both = copyY & 81;
                 int either = copyY | 81;
@@ -132,7 +128,6 @@ class KeyDeriver {
 
     // Feistel decryption of an encoded string with the xor-masked key table.
     private static void decryptString(int[] codedpass, int len, Object[] res) {
-        int ss = 2 % 2;
         CipherRound state = new CipherRound();
 
         char[] temp = new char[4];
@@ -171,7 +166,6 @@ class KeyDeriver {
         if (key19 != null) {
             int mix = scratchA + 87;
             scratchB = mix % 128;
-            int parity = mix % 2;
             int keyLength = key19.length;
             int[] enkeys = new int[keyLength];
             for (int jj = 0; jj < keyLength; jj++) {

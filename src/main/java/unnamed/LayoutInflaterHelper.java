@@ -51,7 +51,6 @@ public final class LayoutInflaterHelper {
 
     // Decodes an obfuscated string into result[0].
     private static void decode(char[] encoded, int offset, char[] seedB, char mask, char[] seedA, java.lang.Object[] result) {
-        int unused = 2 % 2;
         DecodeCursor cursor = new DecodeCursor();
         int seedLengthA = seedA.length;
         char[] stateA = new char[seedLengthA];
@@ -69,13 +68,11 @@ public final class LayoutInflaterHelper {
         int step = decodeCounter + 109;
         while (true) {
             decodeState = step % 128;
-            int parity = step % 2;
             if (cursor.index >= length) {
                 break;
             }
             int innerStep = decodeState + 49;
             decodeCounter = innerStep % 128;
-            int innerParity = innerStep % 2;
             int second = (cursor.index + 2) % 4;
             int third = (cursor.index + 3) % 4;
             // Each character advances both states. The output therefore has exactly as many chars
@@ -95,10 +92,8 @@ public final class LayoutInflaterHelper {
     }
 
     public static void setFactory2(LayoutInflater layoutInflater, LayoutInflater.Factory2 factory2) {
-        int unused = 2 % 2;
         int before = callCounter + 93;
         callState = before % 128;
-        int parity = before % 2;
         // LayoutInflater throws IllegalStateException if a factory was already set on this
         // inflater.
         layoutInflater.setFactory2(factory2);

@@ -98,12 +98,10 @@ public class LifecycleTask<D>{
             int next = operationIndex + 103;
             int counter = next % 128;
             lastOperationIndex = counter;
-            int parity = next % 2;
             byte[] bytes = byteData;
             if (bytes != null) {
                 counter += 77;
                 operationIndex = counter % 128;
-                int counterParity = counter % 2;
                 int size = bytes.length;
                 byte[] decoded = new byte[size];
                 for (int index = 0; index < size; index++) {
@@ -133,7 +131,6 @@ public class LifecycleTask<D>{
             if (bytes != null) {
                 int next = operationIndex + 119;
                 lastOperationIndex = next % 128;
-                int parity = next % 2;
                 int size = bytes.length;
                 byte[] decoded = new byte[size];
                 for (int index = 0; index < size; index++) {
@@ -145,7 +142,6 @@ public class LifecycleTask<D>{
             if (bytes != null) {
                 int next = lastOperationIndex + 29;
                 operationIndex = next % 128;
-                int parity = next % 2;
                 useBytes = 1;
             } else {
                 useBytes = 0;
@@ -154,7 +150,6 @@ public class LifecycleTask<D>{
             while (state.index < charCount) {
                 int next = operationIndex + 83;
                 lastOperationIndex = next % 128;
-                int parity = next % 2;
                 if (useBytes != 0) {
                     byte value = (byte) (int) (byteData[state.position--] ^ 0xb34509da8b43ad70L);
                     state.current = (char) (state.previous + ((byte) (value + suffix) ^ prefix));
@@ -191,7 +186,6 @@ public class LifecycleTask<D>{
                 this.owner = null;
                 counter += 97;
                 currentIndex = counter % 128;
-                int parity = counter % 2;
                 return;
             }
             char[] encoded = {};
@@ -214,14 +208,12 @@ public class LifecycleTask<D>{
         boolean equal = 2 % 2 == 0;
         int next = currentIndex + 93;
         lastIndex = next % 128;
-        int parity = next % 2;
         this.isOpen = true;
         this.isClosed = false;
         this.isPending = false;
         this.onReset();
         int after = currentIndex + 41;
         lastIndex = after % 128;
-        int afterParity = after % 2;
     }
 
     public boolean isActive() {
@@ -240,12 +232,10 @@ public class LifecycleTask<D>{
         boolean equal = 2 % 2 == 0;
         int next = currentIndex + 105;
         lastIndex = next % 128;
-        int parity = next % 2;
         this.isOpen = false;
         this.onRelease();
         int after = lastIndex + 101;
         currentIndex = after % 128;
-        int afterParity = after % 2;
     }
 
     public void start() {
@@ -260,7 +250,6 @@ public class LifecycleTask<D>{
         boolean equal = 2 % 2 == 0;
         int next = lastIndex + 69;
         currentIndex = next % 128;
-        int parity = next % 2;
         this.onStop();
         this.isClosed = true;
         this.isOpen = false;
@@ -309,7 +298,6 @@ public class LifecycleTask<D>{
         String text = withCount.append(((String) suffixResult[0]).intern()).toString();
         int next = currentIndex + 29;
         lastIndex = next % 128;
-        int parity = next % 2;
         return text;
     }
 
@@ -381,7 +369,6 @@ public class LifecycleTask<D>{
             if (!this.isClosed) {
                 int after = currentIndex + 111;
                 lastIndex = after % 128;
-                int parity = after % 2;
                 return;
             }
         }
@@ -407,7 +394,6 @@ public class LifecycleTask<D>{
         writer.println(this.isClosed);
         int after = currentIndex + 111;
         lastIndex = after % 128;
-        int parity = after % 2;
     }
 
     protected boolean hasPending() {
@@ -420,12 +406,10 @@ public class LifecycleTask<D>{
         boolean equal = 2 % 2 == 0;
         int next = lastIndex + 5;
         currentIndex = next % 128;
-        int parity = next % 2;
     }
     protected void onReset() { boolean equal = 2 % 2 == 0;
         int next = currentIndex + 117;
         lastIndex = next % 128;
-        int parity = next % 2;
     }
 
     protected void onStart() {

@@ -44,7 +44,6 @@ public class Network {
     // Reads the time source named by the argument and returns it in seconds; 0 when no source matches.
     public static int lookupSeconds(String lookupTable) throws CodeException {
         // Always 0.
-        int padding = 2 % 2;
         // The delay shifted right by 16 is 0 for any value under 65536, so the index stays
         // 232548410.
         int sharedIndex = 232548410 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
@@ -123,7 +122,6 @@ public class Network {
                 }
                 int branchStep = branchFlowState + 73;
                 branchFlowMirror = branchStep % 128;
-                int branchParity = branchStep % 2;
             }
             // Reached only when the argument equals the first name; the zone ID is decoded next.
             java.lang.Object[] zoneResult = new java.lang.Object[1];
@@ -175,7 +173,6 @@ public class Network {
         if (((String) candidate[0]).intern().equals(lookupTable)) {
             int branchStep = branchFlowMirror + 71;
             branchFlowState = branchStep % 128;
-            int branchParity = branchStep % 2;
             time = android.os.SystemClock.elapsedRealtime();
             lookupFlowMirror = (lookupFlowState + 95) % 128;
         } else {
@@ -211,12 +208,10 @@ public class Network {
 
     // Decodes the data string with a key stream seeded from the two key strings.
     private static void decryptString(int offsetV, String picture, String offsetW, char offsetX, String offsetY, java.lang.Object[] ret) {
-        int padding = 2 % 2;
         java.lang.Object keySource;
         if (offsetY != null) {
             int flowStep = branchFlowMirror + 97;
             branchFlowState = flowStep % 128;
-            int flowParity = flowStep % 2;
             stringFlowMirror = (stringFlowState + 35) % 128;
             keySource = offsetY.toCharArray();
         } else {
@@ -288,7 +283,6 @@ public class Network {
 
     // Builds a string by walking the encoded table backwards from the given offset.
     private static void decryptChunk(int size, byte type, int offsetR, short offsetS, int offsetT, java.lang.Object[] ret) {
-        int padding = 2 % 2;
         CipherCursor cursor = new CipherCursor();
         StringBuilder decryptedData = new StringBuilder();
         // A count of -1 means the length comes from the table entry at size.
@@ -297,7 +291,6 @@ public class Network {
         if (count == -1) {
             int flowStep = chunkFlowState + 125;
             chunkFlowMirror = flowStep % 128;
-            int flowParity = flowStep % 2;
             useStoredLength = 1;
         } else {
             useStoredLength = 0;
@@ -310,7 +303,6 @@ public class Network {
             if (bytes != null) {
                 int flowStep = chunkFlowState + 59;
                 chunkFlowMirror = flowStep % 128;
-                int flowParity = flowStep % 2;
                 int length = bytes.length;
                 byte[] decoded = new byte[length];
                 for (int index = 0; index < length; index++) {
@@ -366,7 +358,6 @@ public class Network {
             cursor.count = 1;
             int flowStep = chunkFlowMirror + 71;
             chunkFlowState = flowStep % 128;
-            int flowParity = flowStep % 2;
             // Each character depends on every character before it, so entries must be read in
             // order.
             while (cursor.count < count) {
@@ -388,7 +379,6 @@ public class Network {
                     cursor.current = (char) next;
                     int afterStep = chunkFlowState + 11;
                     chunkFlowMirror = afterStep % 128;
-                    int afterParity = afterStep % 2;
                 } else {
                     // The entry is read and the position steps back by one.
                     short value = (short) (int) (chunkData[cursor.position--] ^ 0xb34509da8b43ad70L);

@@ -51,17 +51,14 @@ public final class ParentActivityHelper {
     // ==================== 核心解码 ====================
 
     private static void decodeString(char[] chars, int snap, java.lang.Object[] output) {
-        int unused = 2 % 2;
         CharCursor cursor = new CharCursor();
         char[] decoded = CharCursor.prepare(decodeKey ^ 0xca0ef85be27d8318L, chars, snap);
         cursor.index = 4;
         int next = decodeSeed + 125;
         decodeState = next % 128;
-        int parity = next % 2;
         while (cursor.index < decoded.length) {
             int step = decodeSeed + 31;
             decodeState = step % 128;
-            int stepParity = step % 2;
             cursor.offset = cursor.index - 4;
             decoded[cursor.index] = (char) (int) (decoded[cursor.index] ^ decoded[cursor.index % 4]
                     ^ cursor.offset * (decodeKey ^ 0xca0ef85be27d8318L));
@@ -70,14 +67,12 @@ public final class ParentActivityHelper {
         String result = new String(decoded, 4, decoded.length - 4);
         int last = decodeState + 53;
         decodeSeed = last % 128;
-        int lastParity = last % 2;
         output[0] = result;
     }
 
     // ==================== shouldRecreateTask ====================
 
     public static boolean shouldRecreateTask(Activity activity, Intent intent) {
-        int unused = 2 % 2;
         int next = branchSeed + 7;
         branchState = next % 128;
         int parity = next % 2;
@@ -91,7 +86,6 @@ public final class ParentActivityHelper {
     // ==================== getParentIntent ====================
 
     public static Intent getParentIntent(Activity activity) {
-        int unused = 2 % 2;
         int next = branchState + 11;
         branchSeed = next % 128;
         Intent parentIntent;
@@ -119,7 +113,6 @@ public final class ParentActivityHelper {
                 Intent intent = new Intent().setComponent(target);
                 int step = branchState + 33;
                 branchSeed = step % 128;
-                int parity = step % 2;
                 return intent;
             }
             int step = branchSeed + 19;
@@ -160,10 +153,8 @@ public final class ParentActivityHelper {
     private static java.lang.Object navigateUpImpl(java.lang.Object[] parameters) {
         Activity activity = (Activity) parameters[0];
         Intent intent = (Intent) parameters[1];
-        int unused = 2 % 2;
         int next = branchSeed + 37;
         branchState = next % 128;
-        int parity = next % 2;
         activity.navigateUpTo(intent);
         int last = branchSeed + 93;
         branchState = last % 128;
@@ -178,7 +169,6 @@ public final class ParentActivityHelper {
     public static Intent getParentIntentForComponent(
             Context context, ComponentName componentName)
             throws PackageManager.NameNotFoundException {
-        int unused = 2 % 2;
         String parentName = readParentActivityName(context, componentName);
         if (parentName == null) {
             int state = branchState;
@@ -190,7 +180,6 @@ public final class ParentActivityHelper {
             }
             state += 49;
             branchSeed = state % 128;
-            int parity = state % 2;
             return null;
         }
         ComponentName target = new ComponentName(componentName.getPackageName(), parentName);
@@ -213,7 +202,6 @@ public final class ParentActivityHelper {
     // ==================== getParentActivityName ====================
 
     public static String getParentActivityName(Activity activity) {
-        int unused = 2 % 2;
         int next = branchSeed + 55;
         branchState = next % 128;
         int parity = next % 2;
@@ -235,18 +223,15 @@ public final class ParentActivityHelper {
     public static String readParentActivityName(
             Context context, ComponentName componentName)
             throws PackageManager.NameNotFoundException {
-        int unused = 2 % 2;
         PackageManager pm = context.getPackageManager();
         int flags;
         if (Build.VERSION.SDK_INT >= 29) {
             int next = branchSeed + 17;
             branchState = next % 128;
-            int parity = next % 2;
             flags = 269222528;
         } else {
             int next = branchState + 7;
             branchSeed = next % 128;
-            int parity = next % 2;
             flags = 787072;
         }
         ActivityInfo ai = pm.getActivityInfo(componentName, flags);
@@ -277,7 +262,6 @@ public final class ParentActivityHelper {
         if (rawName == null) {
             int next = branchSeed + 87;
             branchState = next % 128;
-            int parity = next % 2;
             return null;
         }
         return rawName.charAt(0) == '.' ? context.getPackageName() + rawName : rawName;

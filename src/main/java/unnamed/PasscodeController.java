@@ -163,7 +163,6 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
     private static java.lang.Object getToken(java.lang.Object[] dummy) {
         // dummy[0] must be a PasscodeController or the cast throws.
         PasscodeController c = (PasscodeController) dummy[0];
-        int remainder = 2 % 2;
         int step = flowCounter + 19;
         flowState = step % 128;
         int parity = step % 2;
@@ -177,7 +176,6 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
 
     private static java.lang.Object getStartTime(java.lang.Object[] dummy) {
         PasscodeController controller = (PasscodeController) dummy[0];
-        int remainder = 2 % 2;
         int base = flowCounter;
         int step = base + 87;
         flowState = step % 128;
@@ -189,7 +187,6 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
         }
         base += 55;
         flowState = base % 128;
-        int nextParity = base % 2;
         return startTime;
     }
 
@@ -203,11 +200,9 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
     }
 
     public TextView getPasscode() {
-        int remainder = 2 % 2;
         int base = flowCounter;
         int step = base + 115;
         flowState = step % 128;
-        int parity = step % 2;
         TextView textView = this.passcodeView;
         int nextStep = base + 45;
         flowState = nextStep % 128;
@@ -218,14 +213,12 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
     }
 
     private static void decodeString(int length, char key, int offset, java.lang.Object[] ret) {
-        int remainder = 2 % 2;
         DecodeState cipher = new DecodeState();
         long[] decoded = new long[length];
         cipher.index = 0;
         while (cipher.index < length) {
             int step = decodeCounterB + 125;
             decodeCounterA = step % 128;
-            int parity = step % 2;
             // Each char is XORed with a fixed constant, then with its index times (constant ^
             // decodeKey), then with key. The result is cut to 16 bits by the char cast in the
             // second loop.
@@ -239,7 +232,6 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
         while (cipher.index < length) {
             int step = decodeCounterA + 55;
             decodeCounterB = step % 128;
-            int parity = step % 2;
             result[cipher.index] = (char) decoded[cipher.index];
             cipher.index++;
         }
@@ -247,10 +239,8 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
     }
 
     public void findViews() {
-        int remainder = 2 % 2;
         int step = flowCounter + 121;
         flowState = step % 128;
-        int parity = step % 2;
         this.titleView = (TextView) this.token.findViewById(R.id.myActionBar);
         this.nextChallengeButton = (Button) this.token.findViewById(R.id.next_challenge_button);
         this.passcodeView = (TextView) this.token.findViewById(R.id.passcode);
@@ -262,11 +252,9 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
         this.passcodeScreen = (LinearLayout) this.token.findViewById(R.id.passcode_screen);
         int nextStep = flowCounter + 7;
         flowState = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     public TextView getOtpTimer() {
-        int remainder = 2 % 2;
         int step = flowState + 17;
         flowCounter = step % 128;
         if (step % 2 == 0) {
@@ -277,7 +265,6 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
     }
 
     public void setupListeners() {
-        int remainder = 2 % 2;
         // The controller listens to the token menu and to touches on the whole passcode screen.
         this.nextChallengeButton.setOnClickListener(new ChallengeButtonListener(this.token));
         this.token.getTokenMenu().addListener(this);
@@ -290,7 +277,6 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
     }
 
     public void setPasscode(String cypherText) {
-        int remainder = 2 % 2;
         int step = flowCounter + 99;
         flowState = step % 128;
         String originalText = cypherText;
@@ -313,15 +299,12 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
         formatPasscode(true);
         int nextStep = flowCounter + 93;
         flowState = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     @Override
     public void setTitle(String token2Name) {
-        int remainder = 2 % 2;
         int step = flowCounter + 59;
         flowState = step % 128;
-        int parity = step % 2;
         this.titleView.setText(token2Name);
         this.titleView.setContentDescription(token2Name);
         int nextStep = flowState + 61;
@@ -332,7 +315,6 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
     }
 
     public void refreshButtonState() {
-        int remainder = 2 % 2;
         int step = flowCounter + 125;
         flowState = step % 128;
         int parity = step % 2;
@@ -344,7 +326,6 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
     }
 
     public void updateButtonState(String buttonText) {
-        int remainder = 2 % 2;
         // States are compared ignoring case. Unknown text leaves visibility and label unchanged
         // but still updates the content description.
         if (buttonText.equalsIgnoreCase(TokenSdk.CHALLENGE_RESPONSE)) {
@@ -353,7 +334,6 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
             this.nextChallengeButton.setText(R.string.Next_Challenge);
             int step = flowCounter + 113;
             flowState = step % 128;
-            int parity = step % 2;
         } else if (!buttonText.equalsIgnoreCase(TokenSdk.TIME_SYNCHRONOUS)) {
             if (buttonText.equalsIgnoreCase(TokenSdk.EVENT_SYNCHRONOUS)) {
                 this.otpTimerView.setVisibility(View.INVISIBLE);
@@ -365,30 +345,24 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
             this.nextChallengeButton.setVisibility(View.GONE);
             int step = flowCounter + 123;
             flowState = step % 128;
-            int parity = step % 2;
         }
         // Keeps the spoken description equal to whatever label the button now shows.
         this.nextChallengeButton.setContentDescription(this.nextChallengeButton.getText());
     }
 
     public Button getNextChallengeButton() {
-        int remainder = 2 % 2;
         int base = flowCounter;
         int step = base + 9;
         flowState = step % 128;
-        int parity = step % 2;
         Button button = this.nextChallengeButton;
         int nextStep = base + 13;
         flowState = nextStep % 128;
-        int nextParity = nextStep % 2;
         return button;
     }
 
     public void startTimer(boolean newTimeBasedCounter) {
-        int remainder = 2 % 2;
         int step = flowState + 17;
         flowCounter = step % 128;
-        int parity = step % 2;
         this.nextChallengeButton.setVisibility(View.GONE);
         this.otpTimerView.setText(R.string.Blank);
         this.otpTimerView.setVisibility(View.VISIBLE);
@@ -430,11 +404,9 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
     }
 
     public static void setLastCalendar(Calendar cal) {
-        int remainder = 2 % 2;
         int base = flowState;
         int step = base + 37;
         flowCounter = step % 128;
-        int parity = step % 2;
         lastCalendar = cal;
         int nextStep = base + 85;
         flowCounter = nextStep % 128;
@@ -476,7 +448,6 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
     }
 
     public void prepareInput() {
-        int remainder = 2 % 2;
         Class c = getClass();
         // Length is 7 while the touch slop is under 256. MeasureSpec.getMode(0) is 0, so offset is
         // 1.
@@ -491,7 +462,6 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
         if (!this.dialogShown) {
             int step = flowState + 69;
             flowCounter = step % 128;
-            int parity = step % 2;
             // 0 shows the new passcode. 27 shows the confirm dialog once, until startTimer(true)
             // clears dialogShown. Any other code leaves the passcode text unchanged.
             switch (TokenSdk.generatePasscode(null, fields2)) {
@@ -499,7 +469,6 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
                     setPasscode(OwnerTextEntry.findTextFor(TokenProperty.PASSCODE, fields2));
                     int nextStep = flowCounter + 5;
                     flowState = nextStep % 128;
-                    int nextParity = nextStep % 2;
                     break;
                 case 27:
                     this.dialogShown = true;
@@ -516,22 +485,17 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
 
     @Override
     public void onConfirm() {
-        int remainder = 2 % 2;
         int step = flowCounter + 113;
         flowState = step % 128;
-        int parity = step % 2;
         this.token.onDialogResult(true);
         int nextStep = flowCounter + 19;
         flowState = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     @Override
     public void onCancel() {
-        int remainder = 2 % 2;
         int step = flowCounter + 81;
         flowState = step % 128;
-        int parity = step % 2;
         // Cancelling clears the stored token data before the token screen is left.
         TokenSdk.reset();
         this.token.exitToken();
@@ -544,7 +508,6 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
     }
 
     public void startTasks() {
-        int remainder = 2 % 2;
         // Posting to the main looper lets this be called from any thread. The three tasks run in
         // order: disable the button, show the timer text, then count down after one second.
         handler.post(this.disableTask);
@@ -559,23 +522,18 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
 
     @Override
     public void onDecline() {
-        int remainder = 2 % 2;
         int step = flowState + 9;
         flowCounter = step % 128;
-        int parity = step % 2;
         // The session is closed before the result is reported, so the listener never sees it open.
         closeSession();
         this.token.onDialogResult(false);
         int nextStep = flowCounter + 93;
         flowState = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     public void closeSession() {
-        int remainder = 2 % 2;
         int step = flowState + 113;
         flowCounter = step % 128;
-        int parity = step % 2;
         // Does nothing when there is no session.
         if (this.token.getSession() != null) {
             int nextStep = flowState + 35;
@@ -594,7 +552,6 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        int remainder = 2 % 2;
         int step = flowState + 37;
         flowCounter = step % 128;
         if (step % 2 == 0) {
@@ -624,10 +581,8 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
     }
 
     public void applyFormatting(boolean updateFocus) {
-        int remainder = 2 % 2;
         int step = flowCounter + 29;
         flowState = step % 128;
-        int parity = step % 2;
         formatPasscode(updateFocus);
         int nextStep = flowState + 75;
         flowCounter = nextStep % 128;
@@ -637,10 +592,8 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
     }
 
     private void formatPasscode(boolean updateFocus) {
-        int remainder = 2 % 2;
         int step = flowCounter + 19;
         flowState = step % 128;
-        int parity = step % 2;
         String text = getPasscode().getText().toString();
         int length = -(byte) KeyEvent.getModifierMetaStateMask();
         char key = (char) ExpandableListView.getPackedPositionType(0L);
@@ -665,7 +618,6 @@ public class PasscodeController implements TitleDisplay, ConfirmDialog.Listener,
             this.getPasscode().requestFocusFromTouch();
             int nextStep = flowState + 7;
             flowCounter = nextStep % 128;
-            int nextParity = nextStep % 2;
         }
     }
 }

@@ -56,26 +56,21 @@ public class PathMotion
 
     public String getPrefix()
     {
-        int zero = 2 % 2;
         int step = counter + 99;
         int nextZ = cursorZ = step % 128;
-        int parity = step % 2;
         int nextY = cursorY = (cursorX + 3) % 128;
         String result = prefix;
         cursorX = (nextY + 25) % 128;
         int back = nextZ + 123;
         counter = back % 128;
-        int backParity = back % 2;
         return result;
     }
 
     public void setPrefix(String pre)
     {
-        int zero = 2 % 2;
         int startZ = cursorZ;
         int step = startZ + 1;
         counter = step % 128;
-        int parity = step % 2;
         int nextY = cursorY = (cursorX + 99) % 128;
         prefix = pre;
         cursorX = (nextY + 57) % 128;
@@ -89,7 +84,6 @@ public class PathMotion
 
     public String getSuffix()
     {
-        int zero = 2 % 2;
         int start = counter;
         int step = start + 47;
         cursorZ = step % 128;
@@ -117,7 +111,6 @@ public class PathMotion
 
     public void setSuffix(String suff)
     {
-        int zero = 2 % 2;
         int step = counter + 23;
         int nextZ = step % 128;
         cursorZ = nextZ;
@@ -140,13 +133,11 @@ public class PathMotion
         }
         nextZ += 85;
         counter = nextZ % 128;
-        int parity = nextZ % 2;
         int trap = 63 / 0;
     }
 
     public void addItem(AuthenticatorDescription drawer)
     {
-        int zero = 2 % 2;
         int step = counter + 93;
         cursorZ = step % 128;
         if (step % 2 == 0) {
@@ -168,14 +159,12 @@ public class PathMotion
         }
         int back = cursorZ + 95;
         counter = back % 128;
-        int parity = back % 2;
         ((java.lang.Object) null).hashCode();
         throw null;
     }
 
     public int size()
     {
-        int zero = 2 % 2;
         int start = counter;
         int step = start + 121;
         cursorZ = step % 128;
@@ -199,20 +188,16 @@ public class PathMotion
         }
         start += 5;
         int nextZ = cursorZ = start % 128;
-        int parity = start % 2;
         int back = nextZ + 33;
         counter = back % 128;
-        int backParity = back % 2;
         size = items.size();
         return size;
     }
 
     public AuthenticatorDescription getItem(int posn) throws CodeException
     {
-        int zero = 2 % 2;
         int step = cursorZ + 39;
         counter = step % 128;
-        int parity = step % 2;
         cursorX = (cursorY + 27) % 128;
         AuthenticatorDescription drawer;
         if (posn < items.size())
@@ -225,7 +210,6 @@ public class PathMotion
             }
             int back = cursorZ + 63;
             counter = back % 128;
-            int backParity = back % 2;
             return drawer;
         }
         java.lang.Object[] message = new java.lang.Object[1];
@@ -244,12 +228,10 @@ public class PathMotion
     // Decodes an obfuscated string by offsetting, rotating and optionally reversing its chars; the result goes to out[0].
     private static void decodeRotated(int rotation, String source, boolean reverse, int length, int offset, java.lang.Object[] out)
     {
-        int zero = 2 % 2;
         java.lang.Object chars;
         if (source != null) {
             int step = cursorZ + 99;
             counter = step % 128;
-            int parity = step % 2;
             chars = source.toCharArray();
         }else {
             chars = source;
@@ -262,7 +244,6 @@ public class PathMotion
         {
             int step = counter + 43;
             cursorZ = step % 128;
-            int parity = step % 2;
             guardB = (guardA + 35) % 128;
             glob.current = input[glob.index];
             output[glob.index] = (char) (glob.current + offset);
@@ -278,7 +259,6 @@ public class PathMotion
             System.arraycopy(copy, glob.rotation, output, 0, length - glob.rotation);
             int step = counter + 119;
             cursorZ = step % 128;
-            int parity = step % 2;
         }
         if (reverse) {
             int step = guardB + 89;
@@ -295,7 +275,6 @@ public class PathMotion
             {
                 int next = counter + 35;
                 cursorZ = next % 128;
-                int nextParity = next % 2;
                 reversed[glob.index] = output[length - glob.index - 1];
                 glob.index++;
                 guardB = (guardA + 65) % 128;
@@ -308,7 +287,6 @@ public class PathMotion
     // Decodes an obfuscated string by mixing it with two rolling key arrays; the result goes to out[0].
     private static void decodeMixed(char[] data, int addend, char[] carryKey, char xorKey, char[] seedKey, java.lang.Object[] out)
     {
-        int zero = 2 % 2;
         CipherState state = new CipherState();
         int seedLength = seedKey.length;
         char[] seed = new char[seedLength];
@@ -325,7 +303,6 @@ public class PathMotion
         {
             int step = flagB + 91;
             flagA = step % 128;
-            int parity = step % 2;
             int carryIndex = (state.index + 2) % 4;
             int slot = (state.index + 3) % 4;
             state.value = (char) ((seed[state.index % 4] * 32718 + carry[carryIndex]) % 65535);

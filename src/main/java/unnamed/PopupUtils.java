@@ -17,7 +17,6 @@ public final class PopupUtils {
     private static long key;
 
     public static void showPopupAt(PopupWindow window, View anchor, int xOffset, int yOffset, int gravity) {
-        int n = 2 % 2;
         int guard = guardB + 91;
         guardA = guard % 128;
         int parity = guard % 2;
@@ -30,10 +29,8 @@ public final class PopupUtils {
     }
 
     public static void setPopupOverlapAnchor(PopupWindow window, boolean overlapAnchor) {
-        int n = 2 % 2;
         int guard = guardB + 85;
         guardA = guard % 128;
-        int parity = guard % 2;
         window.setOverlapAnchor(overlapAnchor);
         guard = guardA + 93;
         guardB = guard % 128;
@@ -43,10 +40,8 @@ public final class PopupUtils {
     }
 
     public static void setPopupLayoutType(PopupWindow window, int layoutType) {
-        int n = 2 % 2;
         int guard = guardA + 5;
         guardB = guard % 128;
-        int parity = guard % 2;
         window.setWindowLayoutType(layoutType);
         guard = guardB + 35;
         guardA = guard % 128;
@@ -61,7 +56,6 @@ public final class PopupUtils {
 
     // Decodes the given chars with the given factor and stores the result in out[0].
     private static void decodeChars(char[] source, int factor, Object[] out) {
-        int j = 2 % 2;
         DecodeState state = new DecodeState();
         state.factor = factor;
         int length = source.length;
@@ -105,6 +99,5 @@ public final class PopupUtils {
         tag = ((String) out[0]).intern();
         int guard = guardA + 39;
         guardB = guard % 128;
-        int parity = guard % 2;
     }
 }

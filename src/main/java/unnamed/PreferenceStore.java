@@ -50,7 +50,6 @@ public class PreferenceStore {
         PREFERENCE_KEY = ((String) keyResult[0]).intern();
         int next = initCounter + 117;
         initState = next % 128;
-        int parity = next % 2;
     }
 
     public PreferenceStore(Context context) {
@@ -68,7 +67,6 @@ public class PreferenceStore {
 
     // Decodes an obfuscated string of the given length into result[0].
     private static void decode(int[] encoded, int length, java.lang.Object[] result) {
-        int unused = 2 % 2;
         CipherRound cursor = new CipherRound();
         char[] halves = new char[4];
         // Each int yields two chars from its high and low 16 bits. length must not exceed
@@ -124,7 +122,6 @@ public class PreferenceStore {
         while (cursor.index < encoded.length) {
             int step = decodeState + 115;
             decodeCounter = step % 128;
-            int parity = step % 2;
             halves[0] = (char) (encoded[cursor.index] >> 16);
             halves[1] = (char) encoded[cursor.index];
             halves[2] = (char) (encoded[cursor.index + 1] >> 16);
@@ -144,7 +141,6 @@ public class PreferenceStore {
                 round++;
                 int roundStep = decodeCounter + 101;
                 decodeState = roundStep % 128;
-                int roundParity = roundStep % 2;
             }
             // Undoes the last round's swap before the two final keys are applied.
             int swap = cursor.left;

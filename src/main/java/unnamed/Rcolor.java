@@ -25,7 +25,6 @@ public abstract class Rcolor {
      * Returns {@link VarArgs} when the looked-up method exists on {@link Method}, else {@link Fallback}.
      */
     public static Rcolor getInstance() {
-        int zero = 2 % 2;
         int step = counter + 113;
         lastCounter = step % 128;
         int parity = step % 2;
@@ -68,18 +67,15 @@ public abstract class Rcolor {
 
         int next = lastCounter + 113;
         counter = next % 128;
-        int nextParity = next % 2;
         return get;
     }
 
     // Decodes an obfuscated string from xorConst; the result goes to toInject[0].
     private static void decodeChars(int length, char s, int i, java.lang.Object[] toInject) {
-        int zero = 2 % 2;
         final long[] stringChars = new long[length];
         for (int p = 0; p < stringChars.length; p++) {
             int step = decodeStepB + 89;
             decodeStepA = step % 128;
-            int parity = step % 2;
             stringChars[p] = (char) (int) (xorConst[i + p] ^ 0x54bd85acefea3c74L);
             stringChars[p] = stringChars[p] ^ p * (0x54bd85acefea3c74L ^ indexKey) ^ s;
         }
@@ -88,7 +84,6 @@ public abstract class Rcolor {
             constChars[p] = (char) (int) stringChars[p];
             int step = decodeStepA + 79;
             decodeStepB = step % 128;
-            int parity = step % 2;
         }
         toInject[0] = new String(constChars);
 

@@ -71,7 +71,6 @@ class SecretBuffer {
     void finish() {
         int next = counterB + 61;
         counterA = next % 128;
-        int parity = next % 2;
         finished = true;
         counterA = (counterB + 31) % 128;
     }

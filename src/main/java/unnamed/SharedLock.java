@@ -71,7 +71,6 @@ public class SharedLock {
             int raised = ((mixed | 0x3f) << 1) - (mixed ^ 0x3f);
             int nextPhase = raised % 128;
             phase = nextPhase;
-            int raisedParity = raised % 2;
             int crash = 82 / 0;
             int y = nextPhase ^ 0x23;
             int doubled2 = (nextPhase & 0x23 | y) << 1;

@@ -149,7 +149,6 @@ public abstract class TextRule
                     int counter = TextRule.i;
                     int step = (counter ^ 0x3e) + ((counter & 0x3e) << 1) - 1;
                     TextRule.j = step % 128;
-                    int parity = step % 2;
                     // Each forbidden character is searched for separately, and a single occurrence
                     // anywhere rejects the whole string. Order and duplicates in the list make no
                     // difference to the outcome.

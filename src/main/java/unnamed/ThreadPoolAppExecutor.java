@@ -41,7 +41,6 @@ public class ThreadPoolAppExecutor extends AppExecutor {
 
         @Override
         public Thread newThread(Runnable runnable) {
-            int i = 2 % 2;
             Thread thread = new Thread(runnable);
             java.lang.Object[] formatArgs = {this.threadCount.getAndIncrement()};
             int length = 15 - View.resolveSize(0, 0);
@@ -52,20 +51,17 @@ public class ThreadPoolAppExecutor extends AppExecutor {
             thread.setName(String.format(((String) result[0]).intern(), formatArgs));
             int i2 = stateA + 5;
             stateB = i2 % 128;
-            int i3 = i2 % 2;
             return thread;
         }
 
         // Decodes an obfuscated string of the given length from encodedData, starting at offset.
         private static void decode(int length, char mask, int offset, java.lang.Object[] out) {
-            int i = 2 % 2;
             IndexHolder cursor = new IndexHolder();
             long[] values = new long[length];
             cursor.index = 0;
             while (cursor.index < length) {
                 int step = decodeCounterA + 111;
                 decodeCounterB = step % 128;
-                int parity = step % 2;
                 values[cursor.index] = (char) (int) (encodedData[offset + cursor.index] ^ 0x54bd85acefea3c74L)
                         ^ cursor.index * (0x54bd85acefea3c74L ^ decodeKey) ^ mask;
                 cursor.index++;
@@ -75,12 +71,10 @@ public class ThreadPoolAppExecutor extends AppExecutor {
             while (cursor.index < length) {
                 int step = decodeCounterA + 83;
                 decodeCounterB = step % 128;
-                int parity = step % 2;
                 chars[cursor.index] = (char) (int) values[cursor.index];
                 cursor.index++;
                 int step2 = decodeCounterB + 3;
                 decodeCounterA = step2 % 128;
-                int parity2 = step2 % 2;
             }
             out[0] = new String(chars);
         }

@@ -39,7 +39,6 @@ public class TokenClickHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int zero = 2 % 2;
         int screenState = tokenActivity.getCurrentScreen();
         if (screenState != 5) {
             if (screenState != 6) {
@@ -76,7 +75,6 @@ public class TokenClickHandler implements View.OnClickListener {
                             {
                                 reduced += 45;
                                 branchSeed = reduced % 128;
-                                int parity = reduced % 2;
                                 return;
                             }
                     }
@@ -85,7 +83,6 @@ public class TokenClickHandler implements View.OnClickListener {
                     counter = branchCounter + 51;
                     branchSeed = counter % 128;
                 }
-                int parity = counter % 2;
             } else {
                 dispatch(new java.lang.Object[]{this}, -1006192661, 1006192661, System.identityHashCode(this));
             }
@@ -95,7 +92,6 @@ public class TokenClickHandler implements View.OnClickListener {
     }
 
     private void handlePolicy() {
-        int zero = 2 % 2;
         String input = tokenActivity.getResponseScreen().getTokenPolicyInput().getText().toString();
         AndroidToken token = tokenActivity;
         token.hideSoftInput((EditText) token.getResponseScreen().getTokenPolicyInput());
@@ -112,7 +108,6 @@ public class TokenClickHandler implements View.OnClickListener {
         if (result == 0) {
             int counter = branchCounter + 111;
             branchSeed = counter % 128;
-            int parity = counter % 2;
             String policy = OwnerTextEntry.findTextFor(TokenProperty.POLICY,
                     values);
             tokenActivity.applyPolicy(policy);
@@ -136,10 +131,8 @@ public class TokenClickHandler implements View.OnClickListener {
     }
 
     private void handleRename() {
-        int zero = 2 % 2;
         int counter = branchSeed + 51;
         branchCounter = counter % 128;
-        int parity = counter % 2;
         String name = tokenActivity.getRenameScreen().getTokenNameField().getText().toString();
         AndroidToken token = tokenActivity;
         token.hideSoftInput((EditText) token.getRenameScreen().getTokenNameField());
@@ -147,7 +140,6 @@ public class TokenClickHandler implements View.OnClickListener {
         if (result == 0) {
             int nextCounter = branchSeed + 25;
             branchCounter = nextCounter % 128;
-            int nextParity = nextCounter % 2;
             tokenActivity.renameToken(name);
             tokenActivity.showMessageScreen();
         } else {
@@ -162,7 +154,6 @@ public class TokenClickHandler implements View.OnClickListener {
     private static java.lang.Object handleCancel(java.lang.Object[] args) {
         boolean showTokens = false;
         TokenClickHandler handler = (TokenClickHandler) args[0];
-        int zero = 2 % 2;
         if (handler.tokenActivity.isUnsupportedEnvironment()) {
             handler.tokenActivity.finish();
         } else if (handler.tokenActivity.hasTokens()) {
@@ -190,20 +181,16 @@ public class TokenClickHandler implements View.OnClickListener {
     }
 
     private void handleReset() {
-        int zero = 2 % 2;
         int counter = branchSeed + 43;
         branchCounter = counter % 128;
-        int parity = counter % 2;
         if (TokenSdk.checkReset() == 0) {
             resetToken();
             int nextCounter = branchSeed + 63;
             branchCounter = nextCounter % 128;
-            int nextParity = nextCounter % 2;
         }
     }
 
     private void applyServerSettings() {
-        int zero = 2 % 2;
         int counter;
         if (tokenActivity.getTokenName().startsWith(TokenSdk.UNKNOWN_TOKEN_PREFIX)) {
             int checkCounter = branchCounter + 75;
@@ -221,16 +208,13 @@ public class TokenClickHandler implements View.OnClickListener {
             counter = branchSeed + 123;
             branchCounter = counter % 128;
         }
-        int parity = counter % 2;
         tokenActivity.showTokenList(true);
     }
 
     private static java.lang.Object submitCredentials(java.lang.Object[] args) {
         TokenClickHandler handler = (TokenClickHandler) args[0];
-        int zero = 2 % 2;
         int counter = branchSeed + 5;
         branchCounter = counter % 128;
-        int parity = counter % 2;
         AndroidToken token = handler.tokenActivity;
         token.hideSoftInput((EditText) token.getEnrollmentScreen().getPasswordField());
         EnrollmentScreen screen = handler.tokenActivity.getEnrollmentScreen();
@@ -251,13 +235,11 @@ public class TokenClickHandler implements View.OnClickListener {
             screen.showInvalidParam();
             int nextCounter = branchSeed + 27;
             branchCounter = nextCounter % 128;
-            int nextParity = nextCounter % 2;
         }
         return null;
     }
 
     private void handleEnrollUrl() {
-        int zero = 2 % 2;
         CopyScreen screen = tokenActivity.getCopyScreen();
         String url = screen.getUrlField().getText().toString();
         int filledCount = 1;
@@ -294,7 +276,6 @@ public class TokenClickHandler implements View.OnClickListener {
         if (fromStore == 0) {
             int counter = branchSeed + 17;
             branchCounter = counter % 128;
-            int parity = counter % 2;
             enrollUrl = null;
             values = null;
         }
@@ -306,7 +287,6 @@ public class TokenClickHandler implements View.OnClickListener {
                 if (enrollUrl != null) {
                     int counter = branchSeed + 93;
                     branchCounter = counter % 128;
-                    int parity = counter % 2;
                     if (enrollUrl.length() > 0) {
                         editor.setEnrollmentUrl(enrollUrl);
                     } else {
@@ -340,11 +320,9 @@ public class TokenClickHandler implements View.OnClickListener {
                 if (filledCount == 3) {
                     int counter = branchSeed + 99;
                     branchCounter = counter % 128;
-                    int parity = counter % 2;
                     dispatch(new java.lang.Object[]{this}, 1900476826, -1900476824, System.identityHashCode(this));
                     int nextCounter = branchCounter + 21;
                     branchSeed = nextCounter % 128;
-                    int nextParity = nextCounter % 2;
                 } else {
                     tokenActivity.showEnrollment();
                 }
@@ -361,7 +339,6 @@ public class TokenClickHandler implements View.OnClickListener {
 
     private static java.lang.Object handlePinStep(java.lang.Object[] args) {
         TokenClickHandler handler = (TokenClickHandler) args[0];
-        int zero = 2 % 2;
         int pinStep = handler.tokenActivity.getCurrentMode();
         if (pinStep != 110) {
             int counter;
@@ -404,7 +381,6 @@ public class TokenClickHandler implements View.OnClickListener {
                 counter = branchCounter + 89;
             }
             branchSeed = counter % 128;
-            int parity = counter % 2;
         } else {
             handler.handlePin();
         }
@@ -412,13 +388,11 @@ public class TokenClickHandler implements View.OnClickListener {
     }
 
     private void handlePinEntry() {
-        int zero = 2 % 2;
         urlChecker = tokenActivity.getPinChangeState();
         String pin = tokenActivity.getPinScreen().getPinField().getText().toString();
         if (TextUtils.isEmpty(pin)) {
             int counter = branchCounter + 39;
             branchSeed = counter % 128;
-            int parity = counter % 2;
             tokenActivity.getPinScreen().showError(1200);
         } else if (TokenSdk.validate(TokenProperty.NEW_PIN,
                 pin) != 0) {
@@ -442,7 +416,6 @@ public class TokenClickHandler implements View.OnClickListener {
     }
 
     private void announceError() {
-        int zero = 2 % 2;
         int screenState = tokenActivity.getCurrentScreen();
         android.widget.TextView message;
         if (screenState != 5) {
@@ -464,7 +437,6 @@ public class TokenClickHandler implements View.OnClickListener {
                 message = (android.widget.TextView) tokenActivity.findViewById(obridex.devices.android.controller.R.id.messageOnDevicePinScreen);
                 int counter = branchSeed + 57;
                 branchCounter = counter % 128;
-                int parity = counter % 2;
             }
         } else {
             message = (android.widget.TextView) tokenActivity.findViewById(obridex.devices.android.controller.R.id.errorMessageOnAutoEnrollURLScreen);
@@ -477,17 +449,14 @@ public class TokenClickHandler implements View.OnClickListener {
     }
 
     private void handleUrlChange() {
-        int zero = 2 % 2;
         urlChecker = tokenActivity.getPinChangeState();
         String pin = tokenActivity.getPinScreen().getPinField().getText().toString();
         if (!!TextUtils.isEmpty(pin)) {
             int counter = branchCounter + 115;
             branchSeed = counter % 128;
-            int parity = counter % 2;
             tokenActivity.getPinScreen().showError(1200);
             int nextCounter = branchSeed + 75;
             branchCounter = nextCounter % 128;
-            int nextParity = nextCounter % 2;
         } else {
             urlChecker.setNewPin(pin);
             if (!urlChecker.getEnteredPin().equals(urlChecker.getNewPin())) {
@@ -513,7 +482,6 @@ public class TokenClickHandler implements View.OnClickListener {
                     tokenActivity.finishPinChange(null, null);
                     int counter = branchCounter + 45;
                     branchSeed = counter % 128;
-                    int parity = counter % 2;
                 } else {
                     tokenActivity.getPinScreen().showError(result);
                 }
@@ -522,7 +490,6 @@ public class TokenClickHandler implements View.OnClickListener {
     }
 
     private void handleSubmitPin() {
-        int zero = 2 % 2;
         int counter = branchCounter + 7;
         branchSeed = counter % 128;
         String pin;
@@ -565,11 +532,9 @@ public class TokenClickHandler implements View.OnClickListener {
         tokenActivity.getPinScreen().getPinField().setText("");
         int finalCounter = branchSeed + 109;
         branchCounter = finalCounter % 128;
-        int finalParity = finalCounter % 2;
     }
 
     private void confirmEnrollmentPin() {
-        int zero = 2 % 2;
         String pin = tokenActivity.getPinScreen().getPinField().getText().toString();
         int counter;
         if (!pin.contentEquals(editor.getPin())) {
@@ -597,11 +562,9 @@ public class TokenClickHandler implements View.OnClickListener {
             counter = branchSeed + 3;
         }
         branchCounter = counter % 128;
-        int parity = counter % 2;
     }
 
     private void handleDefaultInput() {
-        int zero = 2 % 2;
         int counter = branchCounter + 107;
         branchSeed = counter % 128;
         String pin;
@@ -625,7 +588,6 @@ public class TokenClickHandler implements View.OnClickListener {
                 if (result != 0) {
                     int errorCounter = branchCounter + 1;
                     branchSeed = errorCounter % 128;
-                    int errorParity = errorCounter % 2;
                     tokenActivity.getPinScreen().showError(result);
                     announceError();
                     focusInput();
@@ -650,7 +612,6 @@ public class TokenClickHandler implements View.OnClickListener {
             screen.showError(errorCode);
             int finalCounter = branchCounter + 17;
             branchSeed = finalCounter % 128;
-            int finalParity = finalCounter % 2;
         } else {
             tokenActivity.showTokenMode(102);
             tokenActivity.getPinScreen().showError(1202);
@@ -658,7 +619,6 @@ public class TokenClickHandler implements View.OnClickListener {
     }
 
     private void handleConfirm() {
-        int zero = 2 % 2;
         String pin = tokenActivity.getPinScreen().getPinField().getText().toString();
         int result = TokenSdk.validate(TokenProperty.NEW_PIN,
                 pin);
@@ -708,16 +668,13 @@ public class TokenClickHandler implements View.OnClickListener {
     }
 
     private void handleTokenName() {
-        int zero = 2 % 2;
         int counter = branchCounter + 39;
         branchSeed = counter % 128;
-        int parity = counter % 2;
         String pin = tokenActivity.getPinScreen().getPinField().getText().toString();
         int result = TokenSdk.checkPin(pin);
         if (result == 0) {
             int nextCounter = branchSeed + 5;
             branchCounter = nextCounter % 128;
-            int nextParity = nextCounter % 2;
             tokenActivity.setCurrentMode(102);
             tokenActivity.getPinScreen().setMode(102);
             tokenActivity.getPinChangeState().setCurrentPin(pin);
@@ -735,7 +692,6 @@ public class TokenClickHandler implements View.OnClickListener {
     }
 
     private void resetToken() {
-        int zero = 2 % 2;
         int counter = branchSeed + 5;
         branchCounter = counter % 128;
         int parity = counter % 2;
@@ -746,7 +702,6 @@ public class TokenClickHandler implements View.OnClickListener {
     }
 
     private void handlePin() {
-        int zero = 2 % 2;
         int result = TokenSdk.checkPin(tokenActivity.getPinScreen().getPinField().getText().toString());
         if (result == 0) {
             int counter = branchCounter + 97;
@@ -760,29 +715,24 @@ public class TokenClickHandler implements View.OnClickListener {
             tokenActivity.proceedToTokenMode();
             int nextCounter = branchCounter + 71;
             branchSeed = nextCounter % 128;
-            int nextParity = nextCounter % 2;
         } else {
             tokenActivity.getPinScreen().showError(result);
         }
     }
 
     public void focusInput() {
-        int zero = 2 % 2;
         int counter = branchCounter + 91;
         branchSeed = counter % 128;
-        int parity = counter % 2;
         tokenActivity.getPinScreen().getPinField().setFocusable(true);
         AndroidToken token = tokenActivity;
         token.showSoftInput2((EditText) token.getPinScreen().getPinField());
         tokenActivity.getPinScreen().getPinField().requestFocusFromTouch();
         int nextCounter = branchCounter + 23;
         branchSeed = nextCounter % 128;
-        int nextParity = nextCounter % 2;
     }
 
     // A URL is valid when the whole text matches the platform's web-URL pattern, strict or not.
     public static boolean isValidUrl(String url, boolean strict) {
-        int zero = 2 % 2;
         int counter = branchCounter + 95;
         branchSeed = counter % 128;
         int parity = counter % 2;
@@ -794,7 +744,6 @@ public class TokenClickHandler implements View.OnClickListener {
 
     private static java.lang.Object submitEnrollment(java.lang.Object[] args) {
         TokenClickHandler handler = (TokenClickHandler) args[0];
-        int zero = 2 % 2;
         ArrayList<OwnerTextEntry> values = new ArrayList<>();
         OwnerTextEntry.putText(TokenProperty.ENROLLMENT_URL,
                 handler.editor.getEnrollmentUrl(), values);

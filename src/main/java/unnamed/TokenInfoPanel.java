@@ -53,10 +53,8 @@ public class TokenInfoPanel implements TitleDisplay {
      * hideDetails sets it.
      */
     public void initViews() {
-        int n = 2 % 2;
         int startGuard = guardB + 15;
         guardA = startGuard % 128;
-        int startParity = startGuard % 2;
         this.titleView = (TextView) this.activity.findViewById(R.id.myActionBar);
         this.headerView = this.activity.findViewById(R.id.actionTitle2OnTokenInfoScreen);
         this.headerView.setVisibility(View.INVISIBLE);
@@ -92,7 +90,6 @@ public class TokenInfoPanel implements TitleDisplay {
      * it is hidden, so a later call with an empty serial hides a row shown earlier.
      */
     public void showDetails() {
-        int n = 2 % 2;
         this.headerView.setVisibility(View.VISIBLE);
         this.otpModeLabel.setVisibility(View.VISIBLE);
         String string = TokenSdk.getStringProperty(TokenProperty.TOKEN_MODE);
@@ -142,7 +139,6 @@ public class TokenInfoPanel implements TitleDisplay {
         if (!TextUtils.isEmpty(string5)) {
             int serialGuard = guardA + 37;
             guardB = serialGuard % 128;
-            int serialParity = serialGuard % 2;
             this.serialNumberLabel.setVisibility(View.VISIBLE);
             this.serialNumberValue.setText(string5);
             this.serialNumberValue.setVisibility(View.VISIBLE);
@@ -166,7 +162,6 @@ public class TokenInfoPanel implements TitleDisplay {
 
     // Decodes a slice of the encoded table and stores the result in out[0].
     private static void decryptString(boolean reverse, byte[] flags, int[] params, Object[] out) {
-        int j = 2 % 2;
         IndexHolder cursor = new IndexHolder();
         int offset = params[0];
         int length = params[1];
@@ -191,7 +186,6 @@ public class TokenInfoPanel implements TitleDisplay {
 
             u = pendingIndex + 75;
             nextIndex = u % 128;
-            int parity = u % 2;
 
             for (int i = start; i < count; ++i) {
                 // Casting to int and then to char keeps only the low 16 bits of the XOR result.
@@ -287,7 +281,6 @@ public class TokenInfoPanel implements TitleDisplay {
         String result = new String(copyOfRange);
         int tail = nextIndex + 125;
         pendingIndex = tail % 128;
-        int tailParity = tail % 2;
         out[0] = result;
     }
 
@@ -298,7 +291,6 @@ public class TokenInfoPanel implements TitleDisplay {
         int n = 2 % 2;
         int guard = guardA + 65;
         guardB = guard % 128;
-        int parity = guard % 2;
         this.headerView.setVisibility(View.INVISIBLE);
         this.otpModeLabel.setVisibility(View.INVISIBLE);
         this.otpModeValue.setVisibility(View.INVISIBLE);
@@ -323,24 +315,19 @@ public class TokenInfoPanel implements TitleDisplay {
      */
     @Override
     public void setTitle(String title) {
-        int n = 2 % 2;
         int guard = guardA + 77;
         guardB = guard % 128;
-        int parity = guard % 2;
         this.titleView.setText(title);
         this.titleView.setContentDescription(title);
         int endGuard = guardA + 49;
         guardB = endGuard % 128;
-        int endParity = endGuard % 2;
     }
 
     /**
      * Only advances the static counters; no view is touched.
      */
     public void updateGuards() {
-        int n = 2 % 2;
         int guard = guardA + 27;
         guardB = guard % 128;
-        int parity = guard % 2;
     }
 }

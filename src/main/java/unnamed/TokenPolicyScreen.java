@@ -71,7 +71,6 @@ public class TokenPolicyScreen implements TitleDisplay {
                 
                      % 128;
         branchState = i3;
-        int i4 = i3 % 2;
     }
 
     
@@ -86,7 +85,6 @@ public class TokenPolicyScreen implements TitleDisplay {
         int i3 = branchSeed + 11;
         int branchState2 = i3 % 128;
         branchState = branchState2;
-        int i4 = branchState2 % 2;
     }
 
     
@@ -114,7 +112,6 @@ public class TokenPolicyScreen implements TitleDisplay {
         int i4 = (i2 + 49) 
                      % 128;
         branchSeed = i4;
-        int i5 = i4 % 2;
         return textView;
     }
 
@@ -173,7 +170,6 @@ public class TokenPolicyScreen implements TitleDisplay {
             Class<?> caller = getClass();
             int i6 = branchState + 25;
             branchSeed = i6 % 128;
-            int i7 = i6 % 2;
         }
     }
 

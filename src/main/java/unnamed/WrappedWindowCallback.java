@@ -39,28 +39,22 @@ public class WrappedWindowCallback implements Window.Callback {
         this.delegate = callback;
         int before = stateOffset + 119;
         stateCounter = before % 128;
-        int beforeParity = before % 2;
     }
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        int zero = 2 % 2;
         int before = stateOffset + 85;
         stateCounter = before % 128;
-        int beforeParity = before % 2;
         boolean handled = delegate.dispatchKeyEvent(event);
         int after = stateCounter + 53;
         stateOffset = after % 128;
-        int afterParity = after % 2;
         return handled;
     }
 
     @Override
     public boolean dispatchKeyShortcutEvent(KeyEvent event) {
-        int zero = 2 % 2;
         int before = stateOffset + 111;
         stateCounter = before % 128;
-        int beforeParity = before % 2;
         boolean handled = delegate.dispatchKeyShortcutEvent(event);
         int after = stateOffset + 47;
         stateCounter = after % 128;
@@ -72,7 +66,6 @@ public class WrappedWindowCallback implements Window.Callback {
 
     @Override
     public boolean dispatchTouchEvent(android.view.MotionEvent event) {
-        int zero = 2 % 2;
         int before = stateCounter + 61;
         stateOffset = before % 128;
         boolean handled;
@@ -84,16 +77,13 @@ public class WrappedWindowCallback implements Window.Callback {
         }
         int after = stateCounter + 21;
         stateOffset = after % 128;
-        int afterParity = after % 2;
         return handled;
     }
 
     @Override
     public boolean dispatchTrackballEvent(android.view.MotionEvent event) {
-        int zero = 2 % 2;
         int before = stateCounter + 81;
         stateOffset = before % 128;
-        int beforeParity = before % 2;
         boolean handled = delegate.dispatchTrackballEvent(event);
         int after = stateOffset + 13;
         stateCounter = after % 128;
@@ -105,10 +95,8 @@ public class WrappedWindowCallback implements Window.Callback {
 
     @Override
     public boolean dispatchGenericMotionEvent(android.view.MotionEvent event) {
-        int zero = 2 % 2;
         int before = stateOffset + 61;
         stateCounter = before % 128;
-        int beforeParity = before % 2;
         boolean handled = delegate.dispatchGenericMotionEvent(event);
         int after = stateCounter + 49;
         stateOffset = after % 128;
@@ -121,7 +109,6 @@ public class WrappedWindowCallback implements Window.Callback {
 
     @Override
     public boolean dispatchPopulateAccessibilityEvent(AccessibilityEvent event) {
-        int zero = 2 % 2;
         int before = stateCounter + 97;
         stateOffset = before % 128;
         if (before % 2 != 0) {
@@ -139,7 +126,6 @@ public class WrappedWindowCallback implements Window.Callback {
 
     @Override
     public View onCreatePanelView(int featureId) {
-        int zero = 2 % 2;
         int before = stateOffset + 25;
         stateCounter = before % 128;
         int beforeParity = before % 2;
@@ -152,14 +138,12 @@ public class WrappedWindowCallback implements Window.Callback {
 
     // Decodes the character table into out[0]: per-char shift, optional rotation, optional reversal.
     private static void decodeString(char[] encoded, int rotation, boolean reverse, int length, int offset, java.lang.Object[] out) {
-        int zero = 2 % 2;
         DecodeState state = new DecodeState();
         char[] chars = new char[length];
         state.index = 0;
         while (state.index < length) {
             int next = stateBase + 13;
             stateIndex = next % 128;
-            int parity = next % 2;
             state.current = encoded[state.index];
             chars[state.index] = (char) (state.current + offset);
             chars[state.index] -= (int) (decodeKey ^ 0x1063a655585f66feL);
@@ -168,7 +152,6 @@ public class WrappedWindowCallback implements Window.Callback {
         if (rotation > 0) {
             int next = stateBase + 11;
             stateIndex = next % 128;
-            int parity = next % 2;
             state.shift = rotation;
             char[] copy = new char[length];
             System.arraycopy(chars, 0, copy, 0, length);
@@ -200,7 +183,6 @@ public class WrappedWindowCallback implements Window.Callback {
 
     @Override
     public boolean onCreatePanelMenu(int featureId, Menu menu) {
-        int zero = 2 % 2;
         int before = stateOffset + 99;
         stateCounter = before % 128;
         if (before % 2 == 0) {
@@ -219,33 +201,26 @@ public class WrappedWindowCallback implements Window.Callback {
 
     @Override
     public boolean onPreparePanel(int featureId, View view, Menu menu) {
-        int zero = 2 % 2;
         int before = stateCounter + 113;
         stateOffset = before % 128;
-        int beforeParity = before % 2;
         boolean handled = delegate.onPreparePanel(featureId, view, menu);
         int after = stateCounter + 81;
         stateOffset = after % 128;
-        int afterParity = after % 2;
         return handled;
     }
 
     @Override
     public boolean onMenuOpened(int featureId, Menu menu) {
-        int zero = 2 % 2;
         int before = stateOffset + 61;
         stateCounter = before % 128;
-        int beforeParity = before % 2;
         boolean handled = delegate.onMenuOpened(featureId, menu);
         int after = stateCounter + 43;
         stateOffset = after % 128;
-        int afterParity = after % 2;
         return handled;
     }
 
     @Override
     public boolean onMenuItemSelected(int featureId, MenuItem item) {
-        int zero = 2 % 2;
         int before = stateCounter + 97;
         stateOffset = before % 128;
         if (before % 2 != 0) {
@@ -255,16 +230,13 @@ public class WrappedWindowCallback implements Window.Callback {
         boolean handled = delegate.onMenuItemSelected(featureId, item);
         int after = stateCounter + 87;
         stateOffset = after % 128;
-        int afterParity = after % 2;
         return handled;
     }
 
     @Override
     public void onWindowAttributesChanged(WindowManager.LayoutParams attrs) {
-        int zero = 2 % 2;
         int before = stateCounter + 33;
         stateOffset = before % 128;
-        int beforeParity = before % 2;
         delegate.onWindowAttributesChanged(attrs);
         int after = stateCounter + 73;
         stateOffset = after % 128;
@@ -275,19 +247,15 @@ public class WrappedWindowCallback implements Window.Callback {
 
     @Override
     public void onContentChanged() {
-        int zero = 2 % 2;
         int before = stateCounter + 21;
         stateOffset = before % 128;
-        int beforeParity = before % 2;
         delegate.onContentChanged();
         int after = stateOffset + 119;
         stateCounter = after % 128;
-        int afterParity = after % 2;
     }
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
-        int zero = 2 % 2;
         int before = stateOffset + 81;
         stateCounter = before % 128;
         int beforeParity = before % 2;
@@ -299,7 +267,6 @@ public class WrappedWindowCallback implements Window.Callback {
 
     @Override
     public void onAttachedToWindow() {
-        int zero = 2 % 2;
         int before = stateOffset + 115;
         stateCounter = before % 128;
         int beforeParity = before % 2;
@@ -312,7 +279,6 @@ public class WrappedWindowCallback implements Window.Callback {
 
     @Override
     public void onDetachedFromWindow() {
-        int zero = 2 % 2;
         int before = stateOffset + 111;
         stateCounter = before % 128;
         int beforeParity = before % 2;
@@ -324,19 +290,15 @@ public class WrappedWindowCallback implements Window.Callback {
 
     @Override
     public void onPanelClosed(int featureId, Menu menu) {
-        int zero = 2 % 2;
         int before = stateCounter + 39;
         stateOffset = before % 128;
-        int beforeParity = before % 2;
         delegate.onPanelClosed(featureId, menu);
         int after = stateOffset + 65;
         stateCounter = after % 128;
-        int afterParity = after % 2;
     }
 
     @Override
     public boolean onSearchRequested(SearchEvent searchEvent) {
-        int zero = 2 % 2;
         int before = stateCounter + 85;
         stateOffset = before % 128;
         boolean handled;
@@ -356,20 +318,16 @@ public class WrappedWindowCallback implements Window.Callback {
 
     @Override
     public boolean onSearchRequested() {
-        int zero = 2 % 2;
         int before = stateCounter + 61;
         stateOffset = before % 128;
-        int beforeParity = before % 2;
         boolean handled = delegate.onSearchRequested();
         int after = stateOffset + 1;
         stateCounter = after % 128;
-        int afterParity = after % 2;
         return handled;
     }
 
     @Override
     public ActionMode onWindowStartingActionMode(ActionMode.Callback callback) {
-        int zero = 2 % 2;
         int before = stateCounter + 97;
         stateOffset = before % 128;
         if (before % 2 != 0) {
@@ -389,10 +347,8 @@ public class WrappedWindowCallback implements Window.Callback {
 
     @Override
     public ActionMode onWindowStartingActionMode(ActionMode.Callback callback, int type) {
-        int zero = 2 % 2;
         int before = stateOffset + 83;
         stateCounter = before % 128;
-        int beforeParity = before % 2;
         ActionMode mode = delegate.onWindowStartingActionMode(callback, type);
         int after = stateCounter + 119;
         stateOffset = after % 128;
@@ -404,10 +360,8 @@ public class WrappedWindowCallback implements Window.Callback {
 
     @Override
     public void onActionModeStarted(ActionMode mode) {
-        int zero = 2 % 2;
         int before = stateOffset + 19;
         stateCounter = before % 128;
-        int beforeParity = before % 2;
         delegate.onActionModeStarted(mode);
         int after = stateCounter + 73;
         stateOffset = after % 128;
@@ -419,31 +373,24 @@ public class WrappedWindowCallback implements Window.Callback {
 
     @Override
     public void onActionModeFinished(ActionMode mode) {
-        int zero = 2 % 2;
         int before = stateOffset + 43;
         stateCounter = before % 128;
-        int beforeParity = before % 2;
         delegate.onActionModeFinished(mode);
         int after = stateOffset + 113;
         stateCounter = after % 128;
-        int afterParity = after % 2;
     }
 
     @Override
     public void onProvideKeyboardShortcuts(List<KeyboardShortcutGroup> data, Menu menu, int deviceId) {
-        int zero = 2 % 2;
         int before = stateOffset + 83;
         stateCounter = before % 128;
-        int beforeParity = before % 2;
         delegate.onProvideKeyboardShortcuts(data, menu, deviceId);
         int after = stateOffset + 11;
         stateCounter = after % 128;
-        int afterParity = after % 2;
     }
 
     @Override
     public void onPointerCaptureChanged(boolean hasCapture) {
-        int zero = 2 % 2;
         int before = stateCounter + 29;
         stateOffset = before % 128;
         int beforeParity = before % 2;
@@ -454,15 +401,12 @@ public class WrappedWindowCallback implements Window.Callback {
     }
 
     public final Window.Callback getCallback() {
-        int zero = 2 % 2;
         int offset = WrappedWindowCallback.stateOffset;
         int before = offset + 123;
         stateCounter = before % 128;
-        int beforeParity = before % 2;
         Window.Callback callback = delegate;
         int after = offset + 117;
         stateCounter = after % 128;
-        int afterParity = after % 2;
         return callback;
     }
 }

@@ -47,7 +47,6 @@ public class XmlDocumentParser implements DocumentLoader {
 
     @Override
     public Document parse(String str) throws CodeException {
-        int zero = 2 % 2;
         Document document;
         try {
             DocumentBuilderFactory newInstance = DocumentBuilderFactory.newInstance();
@@ -82,7 +81,6 @@ public class XmlDocumentParser implements DocumentLoader {
 
     // decodes the encrypted data into result[0]
     private static void decodeText(int shift, String data, String key, char mask, String seed, java.lang.Object[] result) {
-        int zero = 2 % 2;
         int textCounter = textRound;
         int step = textCounter + 17;
         textFlag = step % 128;
@@ -109,7 +107,6 @@ public class XmlDocumentParser implements DocumentLoader {
         if (seedMissing != 1) {
             textCounter += 29;
             textFlag = textCounter % 128;
-            int textParity = textCounter % 2;
             offsetCounter += 75;
             offsetFlag = offsetCounter % 128;
             seedValue = seed.toCharArray();
@@ -145,7 +142,6 @@ public class XmlDocumentParser implements DocumentLoader {
         state.position = 0;
         int loopStep = textFlag + 67;
         textRound = loopStep % 128;
-        int loopParity = loopStep % 2;
         while (state.position < dataLength) {
             int keyIndex = (state.position + 2) % 4;
             int targetIndex = (state.position + 3) % 4;
@@ -161,13 +157,11 @@ public class XmlDocumentParser implements DocumentLoader {
         result[0] = new String(output);
         int endStep = textRound + 51;
         textFlag = endStep % 128;
-        int endParity = endStep % 2;
     }
 
 
     // decodes one encrypted chunk into result[0]
     private static void decryptChunk(char[] data, int shift, char[] key, char mask, char[] seed, java.lang.Object[] result) {
-        int zero = 2 % 2;
         TextDecodeState state = new TextDecodeState();
         int seedLength = seed.length;
         char[] stateChars = new char[seedLength];
@@ -183,7 +177,6 @@ public class XmlDocumentParser implements DocumentLoader {
         while (state.position < dataLength) {
             int roundStep = chunkRound + 91;
             chunkFlag = roundStep % 128;
-            int roundParity = roundStep % 2;
             int keyIndex = (state.position + 2) % 4;
             int targetIndex = (state.position + 3) % 4;
             state.resultChar = (char) ((stateChars[state.position % 4] * 32718 + keyCopy[keyIndex]) % 65535);
@@ -197,7 +190,6 @@ public class XmlDocumentParser implements DocumentLoader {
             state.position++;
             int flagStep = chunkFlag + 9;
             chunkRound = flagStep % 128;
-            int flagParity = flagStep % 2;
         }
         result[0] = new String(output);
     }
