@@ -59,7 +59,7 @@ public class TokenClickHandler implements View.OnClickListener {
                             handleReset();
                             return;
                         case 14:
-                            applyServerSettings();
+                            deleteSelectedToken();
                             return;
                         case 15:
                             handleRename();
@@ -190,7 +190,7 @@ public class TokenClickHandler implements View.OnClickListener {
         }
     }
 
-    private void applyServerSettings() {
+    private void deleteSelectedToken() {
         int counter;
         if (tokenActivity.getTokenName().startsWith(TokenSdk.UNKNOWN_TOKEN_PREFIX)) {
             int checkCounter = branchCounter + 75;
