@@ -124,7 +124,7 @@ public class AddTokenScreen implements TitleDisplay {
         String actiontext = String.valueOf(actionTitleView.getText());
         // The spoken description is the current title text followed by a decoded suffix. It is set
         // before the announcement so the announcement can use it.
-        actionTitleView.setContentDescription(new StringBuilder(actiontext).append(getStringFromFourRays(false, new byte[]{0, 1, 1, 1, 0, 0, 1}, new int[]{76, 7, 121, 4}).intern()).toString());
+        actionTitleView.setContentDescription(new StringBuilder(actiontext).append(decodeString(false, new byte[]{0, 1, 1, 1, 0, 0, 1}, new int[]{76, 7, 121, 4}).intern()).toString());
         actionTitleView.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT);
         lastState = (stateCounter + 83) % 128;
         if (lastState % 2 != 0) {
@@ -154,16 +154,16 @@ public class AddTokenScreen implements TitleDisplay {
         // The description is a decoded prefix followed by the error text. Only a null text takes
         // the logging path.
         if (errorView.getText() != null) {
-            errorView.setContentDescription(new StringBuilder(getStringFromFourRays(false, new byte[]{0, 1, 1, 0, 0, 1, 1}, new int[]{44, 7, 0, 5}).intern()).append(errorView.getText()).toString());
+            errorView.setContentDescription(new StringBuilder(decodeString(false, new byte[]{0, 1, 1, 0, 0, 1, 1}, new int[]{44, 7, 0, 5}).intern()).append(errorView.getText()).toString());
         } else {
-            ErrorReporter.report(false, getClass(), getStringFromFourRays(true, new byte[]{1, 0, 0, 1, 1, 1, 0, 1, 1, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 1, 0, 1, 1, 0, 1}, new int[]{51, 25, 28, 0}).intern());
+            ErrorReporter.report(false, getClass(), decodeString(true, new byte[]{1, 0, 0, 1, 1, 1, 0, 1, 1, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 1, 0, 1, 1, 0, 1}, new int[]{51, 25, 28, 0}).intern());
         }
     }
 
     /**
      * Decodes a slice of encodedChars: XOR, masked doubling, rotation, optional reversal and offset.
      */
-    private static String getStringFromFourRays(boolean reverse, byte[] mask, int[] sets) {
+    private static String decodeString(boolean reverse, byte[] mask, int[] sets) {
         // sets holds start, count, rotation and offset. start1 + count1 must fit in encodedChars,
         // mask must have at least count1 entries, and count2 must not exceed count1, or the copies
         // and indexing throw.
@@ -249,7 +249,7 @@ public class AddTokenScreen implements TitleDisplay {
     private String makeUniqueName(String deviceName) {
         ArrayList<OwnerTextEntry> nameList = new ArrayList<OwnerTextEntry>();
         // nameList is still empty when it is logged.
-        ErrorReporter.report(false, getClass(), getStringFromFourRays(true, new byte[]{1, 1, 0, 1, 0, 1, 0, 0, 1, 0, 0, 1, 0, 1, 0, 1, 0, 0, 0, 1, 1, 0, 1, 0}, new int[]{0, 24, 0, 5}).intern() + deviceName + getStringFromFourRays(true, new byte[]{0, 1, 1, 1, 1, 0, 1, 0, 1, 0, 0, 1, 0, 1, 0, 1, 1, 0, 1, 1}, new int[]{24, 20, 160, 20}).intern() + nameList);
+        ErrorReporter.report(false, getClass(), decodeString(true, new byte[]{1, 1, 0, 1, 0, 1, 0, 0, 1, 0, 0, 1, 0, 1, 0, 1, 0, 0, 0, 1, 1, 0, 1, 0}, new int[]{0, 24, 0, 5}).intern() + deviceName + decodeString(true, new byte[]{0, 1, 1, 1, 1, 0, 1, 0, 1, 0, 0, 1, 0, 1, 0, 1, 1, 0, 1, 1}, new int[]{24, 20, 160, 20}).intern() + nameList);
         int duplicateNumber = TokenSdk.parseEnrollment(deviceName, nameList);
         // Only a parsed enrolment parameter gives a name; any other result returns null.
         if (duplicateNumber == 0) {
