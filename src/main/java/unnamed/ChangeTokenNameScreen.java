@@ -26,7 +26,7 @@ public class ChangeTokenNameScreen
 private Activity activity = null;
 private EditText tokenNameField = null;
 private TextView titleView = null;
-private TextView descriptionView = null;
+private TextView actionTitleView = null;
 private TextView actionBarView = null;
 private Button continueButton = null;
 private Button cancelButton = null;
@@ -49,7 +49,7 @@ this.titleView = (TextView) (this.activity.findViewById(R.id.myActionBar));
 
 //Set Token Name Text View
 {
- this.descriptionView =   (TextView) (this.activity.findViewById(R.id.actionTitleOnChangeTokenNameScreen));
+ this.actionTitleView =   (TextView) (this.activity.findViewById(R.id.actionTitleOnChangeTokenNameScreen));
 }
 
 
@@ -136,9 +136,9 @@ this.cancelButton.setOnClickListener(new CancelClickListener(this.activity));
 ((AndroidToken) this.activity).getTokenMenu().addListener(this);
 }
 
-  public TextView getDescriptionView()
+  public TextView getActionTitleView()
 {
-  return this.descriptionView;
+  return this.actionTitleView;
 }
 
   public TextView getTokenNameField()
@@ -159,11 +159,11 @@ public void setTitle(String localizedTitle)
    this.titleView.setContentDescription("");
 {
  String descriptionText = String.valueOf(
- this.descriptionView
+ this.actionTitleView
  .getText());
 }
- descriptionView.setFocusable(true);
- descriptionView.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT);
+ actionTitleView.setFocusable(true);
+ actionTitleView.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT);
 }
 
 public InputFilter[] createNameFilters()
