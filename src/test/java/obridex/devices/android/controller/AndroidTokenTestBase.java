@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -12,15 +13,55 @@ import com.drametix.core.api.TokenProperty;
 import com.drametix.core.api.TokenSdk;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 
 /** Drives AndroidToken as a user would: taps, typing, Back and the options menu. */
 abstract class AndroidTokenTestBase {
+    private static final List<AndroidToken> started = new ArrayList<>();
+
     static AndroidToken start() {
-        return Robolectric.buildActivity(AndroidToken.class).setup().get();
+        return start(null);
+    }
+
+    static AndroidToken start(Intent intent) {
+        AndroidToken token = Robolectric.buildActivity(AndroidToken.class, intent).setup().get();
+        started.add(token);
+        return token;
+    }
+
+    /**
+     * A passcode timer thread runs while its activity shows the passcodes, and one left running
+     * would post into the next test's start-up. So each activity leaves that screen, and the test
+     * ends once their threads have.
+     */
+    @After
+    public void endPasscodeTimers() throws InterruptedException {
+        for (AndroidToken token : started)
+            if (token.getCurrentScreen() == 3)
+                back(token);
+        started.clear();
+        for (Thread thread : timerThreads())
+            thread.join(2000);
+    }
+
+    /** Threads now inside PasscodeController's timer loop. */
+    static List<Thread> timerThreads() {
+        List<Thread> threads = new ArrayList<>();
+        for (Map.Entry<Thread, StackTraceElement[]> entry : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : entry.getValue()) {
+                if (frame.getClassName().equals("unnamed.PasscodeController$1")) {
+                    threads.add(entry.getKey());
+                    break;
+                }
+            }
+        }
+        return threads;
     }
 
     /** Stores a token before the app starts, with the policy and, when it asks for one, the PIN. */

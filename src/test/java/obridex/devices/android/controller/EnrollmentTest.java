@@ -16,7 +16,6 @@ import android.content.Intent;
 import android.view.View;
 
 import org.junit.AfterClass;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.BeforeClass;
 import org.robolectric.shadows.ShadowLooper;
@@ -124,7 +123,7 @@ public class EnrollmentTest extends AndroidTokenTestBase {
     public void anEnrolmentParameterEnrolsTheNewlyNamedToken() throws Exception {
         storeToken("Work", "mode=TIME_SYNCHRONOUS;pin=no", null);
         Intent intent = new Intent(Intent.ACTION_VIEW).putExtra(Intent.EXTRA_TEXT, "url=" + serverUrl + ";user=alice;password=secret");
-        AndroidToken token = Robolectric.buildActivity(AndroidToken.class, intent).setup().get();
+        AndroidToken token = start(intent);
         type(token, R.id.token_name_str, "Laptop");
         click(token, R.id.activate_now_button_create_new_token);
         awaitEnrolment(token);
@@ -139,7 +138,7 @@ public class EnrollmentTest extends AndroidTokenTestBase {
     @Test
     public void aUserNameFromTheParameterIsSentWithTheTypedPassword() throws Exception {
         Intent intent = new Intent(TokenSdk.AUTO_ENROLL_ACTION).putExtra(Intent.EXTRA_TEXT, "url=" + serverUrl + ";user=alice;name=Phone");
-        AndroidToken token = Robolectric.buildActivity(AndroidToken.class, intent).setup().get();
+        AndroidToken token = start(intent);
         click(token, R.id.activate_now_button_create_new_token);
         assertEquals(View.GONE, token.findViewById(R.id.user_name_str).getVisibility());
         type(token, R.id.password_str, "secret");
@@ -160,7 +159,7 @@ public class EnrollmentTest extends AndroidTokenTestBase {
     @Test
     public void anEnrolmentParameterFromTheIntentOrTheClipboardOpensTheNameEntry() {
         Intent intent = new Intent(TokenSdk.AUTO_ENROLL_ACTION).putExtra(Intent.EXTRA_TEXT, "url=" + serverUrl + ";user=alice;name=Phone");
-        AndroidToken token = Robolectric.buildActivity(AndroidToken.class, intent).setup().get();
+        AndroidToken token = start(intent);
         assertEquals(1, token.getScreenFlipper().getDisplayedChild());
         assertEquals("Phone", text(token, R.id.token_name_str));
         assertEquals(View.GONE, token.findViewById(R.id.activate_later_button_create_new_token).getVisibility());

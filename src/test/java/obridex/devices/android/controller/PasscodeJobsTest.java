@@ -75,23 +75,8 @@ public class PasscodeJobsTest extends AndroidTokenTestBase {
     public void reopeningATimeBasedTokenStartsNoSecondTimer() {
         AndroidToken token = open("Time", "mode=TIME_SYNCHRONOUS;pin=no", null);
         back(token);
-        int before = timerThreads();
         tapRow(token, "Time");
-        assertTrue(timerThreads() <= before);
-    }
-
-    /** Threads now inside PasscodeController's timer loop, this test's and earlier tests' alike. */
-    private static int timerThreads() {
-        int count = 0;
-        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
-            for (StackTraceElement frame : stack) {
-                if (frame.getClassName().equals("unnamed.PasscodeController$1")) {
-                    count++;
-                    break;
-                }
-            }
-        }
-        return count;
+        assertEquals(1, timerThreads().size());
     }
 
     @Test
