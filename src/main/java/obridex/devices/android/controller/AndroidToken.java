@@ -1088,8 +1088,8 @@ public class AndroidToken extends Activity implements ScheduledTimer.Listener
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Key code 4 is KEYCODE_BACK. Only the first press is handled, and repeats from a held key
-		// go to the default handling.
+		// Only the first press of Back is handled, and repeats from a held key go to the default
+		// handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
 			handleBack();
 			return true;
