@@ -47,7 +47,7 @@ class MediaBrowserServiceCompat$3 extends MediaBrowserServiceCompat.Result {
     boolean failed;
     if (next % 2 == 0) {
       int flags = getFlags();
-      failed = (flags ^ 5 | flags & 5) != 0;
+      failed = (flags & 4) != 0;
     } else {
       int flags = getFlags();
       int searchBit = flags & 4;
