@@ -154,7 +154,7 @@ public class OpenSSL
                 Object[] temp_object = new Object[1];
                 decryptWithScrambleTable(temp_byte, temp_int, temp_chars, temp_object);
                 decryptWithSecondTable((byte) 20, ((String) temp_object[0]).intern(), 111, temp_string);
-                temp_names[1] = ((String) temp_string[0]).intern();
+                temp_names[0] = ((String) temp_string[0]).intern();
                 return loadNativeLibraries(true, temp_names);
             }
         }
