@@ -180,7 +180,7 @@ public class ContainerElement extends Element {
         int totalLength = getTotalLength();
         int consumed = reader.getPosition() - getStartPosition();
         check: {
-            if (totalLength != reader.getPosition()) {
+            if (totalLength == consumed) {
                 int counter = branchCounter;
                 int step = counter + 45;
                 branchState = step % 128;
