@@ -486,7 +486,7 @@ public class ContainerElement extends Element {
                 int flow = flowState + 67;
                 flowCounter = flow % 128;
                 if (flow % 2 == 0) {
-                    if (count > 0) {
+                    if (count > 1) {
                         break check;
                     }
                     int branch = branchCounter + 101;
