@@ -384,7 +384,9 @@ public class DomXmlReader implements XmlReader {
                             branchState = loopStep % 128;
                             int loopParity = loopStep % 2;
                             parityState = (paritySeed + 95) % 128;
-                            names.addElement(((Element) children.item(index)).getTagName());
+                            if (children.item(index) instanceof Element) {
+                                names.addElement(((Element) children.item(index)).getTagName());
+                            }
                         }
                         String[] array = new String[names.size()];
                         names.copyInto(array);
