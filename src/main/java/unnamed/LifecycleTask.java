@@ -242,7 +242,7 @@ public class LifecycleTask<D>{
         boolean equal = 2 % 2 == 0;
         int next = currentIndex + 15;
         lastIndex = next % 128;
-        this.isPending = next % 2 == 0;
+        this.isPending = true;
         this.onStart();
     }
 
