@@ -1302,7 +1302,7 @@ public class NativeCallSession {
             i2 += 45;
             NativeCallSession.flowTertiaryPeer = i2 % 128;
             int i9 = i2 % 2;
-            tmp = 119;
+            tmp = 78;
         } else {
             flowPrimaryPeer = (flowPrimary + 107) % 128;
             tertiaryPeer += 29;
