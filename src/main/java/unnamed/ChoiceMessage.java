@@ -126,8 +126,8 @@ public class ChoiceMessage extends BaseMessage
             matchesTotal = 1;
         }
         check: {
+            int state = ChoiceMessage.branchState;
             if (matchesTotal == 0) {
-                int state = ChoiceMessage.branchState;
                 int step = state + 35;
                 branchSeed = step % 128;
                 if (step % 2 != 0) {
@@ -138,14 +138,14 @@ public class ChoiceMessage extends BaseMessage
                 } else if (expected != available) {
                     break check;
                 }
-                state += 119;
-                branchSeed = state % 128;
-                int parity = state % 2;
-                parseEntries(expected, packet);
-                getSelectedValue();
-                guardState = (guardSeed + 5) % 128;
-                return;
             }
+            state += 119;
+            branchSeed = state % 128;
+            int parity = state % 2;
+            parseEntries(expected, packet);
+            getSelectedValue();
+            guardState = (guardSeed + 5) % 128;
+            return;
         }
         java.lang.Object[] totalLabel = new java.lang.Object[1];
         byte totalShift = (byte) (Color.rgb(0, 0, 0) + 16777236);
