@@ -262,7 +262,7 @@ public class BitSequence {
         }
         // Trimming and upper-casing first means surrounding whitespace and letter case do not
         // change which characters are checked.
-        text = text.trim().toUpperCase();
+        text = text.trim().toUpperCase(java.util.Locale.ROOT);
         for (int i = 0; i < text.length(); i++) {
             int step = stateA + 17;
             stateB = step % 128;

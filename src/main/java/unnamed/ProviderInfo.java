@@ -1115,7 +1115,7 @@ public class ProviderInfo {
                     stateC = (stateB + 53) % 128;
                     return null;
                 }
-                String upper = code.trim().toUpperCase();
+                String upper = code.trim().toUpperCase(java.util.Locale.ROOT);
                 if (upper.length() == 0) {
                     stateC = (stateB + 43) % 128;
                     return null;
