@@ -334,9 +334,9 @@ public class ItemBuffer<E> {
                     stateOffset = probe % 128;
                     if (probe % 2 == 0) {
                         stateCounterA = (stateCounterD + 69) % 128;
-                        empty = true;
-                        break check;
                     }
+                    empty = true;
+                    break check;
                 }
                 stateCounterA = (stateCounterD + 101) % 128;
                 index += 121;
@@ -569,7 +569,7 @@ public class ItemBuffer<E> {
         if (mode != 2) {
             int step = stateIndexB + 107;
             stateCounterC = step % 128;
-            if (step % 2 != 0 ? elements.length * minCapacity <= 0 : minCapacity >> elements.length <= 0) {
+            if (minCapacity - elements.length <= 0) {
                 return;
             }
         } else {
@@ -629,11 +629,10 @@ public class ItemBuffer<E> {
             Object[] copyArgs = new Object[6];
             Object[] grown = new Object[capacity];
             Object[] current = buf.elements;
-            Integer one = 1;
             Integer countValue = count;
             copyArgs[0] = buf;
             copyArgs[1] = current;
-            copyArgs[2] = one;
+            copyArgs[2] = zeroValue;
             copyArgs[3] = grown;
             copyArgs[4] = zeroValue;
             copyArgs[5] = countValue;
