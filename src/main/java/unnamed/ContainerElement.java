@@ -180,40 +180,38 @@ public class ContainerElement extends Element {
         int totalLength = getTotalLength();
         int consumed = reader.getPosition() - getStartPosition();
         check: {
-            if (totalLength == consumed) {
-                int counter = branchCounter;
-                int step = counter + 45;
-                branchState = step % 128;
-                int stepParity = step % 2;
-                int flow = flowState + 109;
-                flowCounter = flow % 128;
-                int selector;
-                if (flow % 2 == 0) {
-                    int next = counter + 57;
-                    branchState = next % 128;
-                    selector = next % 2 == 0 ? 0 : 1;
-                    counter += 17;
-                    branchState = counter % 128;
-                    int counterParity = counter % 2;
-                } else {
-                    selector = 0;
-                }
-                if ((selector ^ 1) != 1) {
-                    int trap = 61 / 0;
-                    if (totalLength != consumed) {
-                        break check;
-                    }
-                } else if (totalLength != consumed) {
+            int counter = branchCounter;
+            int step = counter + 45;
+            branchState = step % 128;
+            int stepParity = step % 2;
+            int flow = flowState + 109;
+            flowCounter = flow % 128;
+            int selector;
+            if (flow % 2 == 0) {
+                int next = counter + 57;
+                branchState = next % 128;
+                selector = next % 2 == 0 ? 0 : 1;
+                counter += 17;
+                branchState = counter % 128;
+                int counterParity = counter % 2;
+            } else {
+                selector = 0;
+            }
+            if ((selector ^ 1) != 1) {
+                int trap = 61 / 0;
+                if (totalLength != consumed) {
                     break check;
                 }
-                readChild(totalLength, reader);
-                validate();
-                validateContent();
-                int after = branchState + 89;
-                branchCounter = after % 128;
-                int afterParity = after % 2;
-                return;
+            } else if (totalLength != consumed) {
+                break check;
             }
+            readChild(totalLength, reader);
+            validate();
+            validateContent();
+            int after = branchState + 89;
+            branchCounter = after % 128;
+            int afterParity = after % 2;
+            return;
         }
         java.lang.Object[] first = new java.lang.Object[1];
         char[] firstData = {};
