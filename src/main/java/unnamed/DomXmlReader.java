@@ -384,8 +384,9 @@ public class DomXmlReader implements XmlReader {
                             branchState = loopStep % 128;
                             int loopParity = loopStep % 2;
                             parityState = (paritySeed + 95) % 128;
-                            if (children.item(index) instanceof Element) {
-                                names.addElement(((Element) children.item(index)).getTagName());
+                            Node child = children.item(index);
+                            if (child instanceof Element) {
+                                names.addElement(((Element) child).getTagName());
                             }
                         }
                         String[] array = new String[names.size()];
